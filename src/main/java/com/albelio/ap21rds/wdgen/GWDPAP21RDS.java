@@ -54,6 +54,7 @@ public class GWDPAP21RDS extends WDProjet {
  public GWDFwinInstall mWD_winInstall=new GWDFwinInstall();// WLangage : winInstall 
  public GWDFwinSettings mWD_winSettings=new GWDFwinSettings();// WLangage : winSettings 
  public GWDFwinSopralluoghiDuplicati mWD_winSopralluoghiDuplicati=new GWDFwinSopralluoghiDuplicati();// WLangage : winSopralluoghiDuplicati 
+ public GWDFxx_winPhoto mWD_xx_winPhoto=new GWDFxx_winPhoto();// WLangage : xx_winPhoto 
  //}}Fenetres
  // Gestion des fenetres internes de l'application
  //{{FenetresInternes
@@ -75,6 +76,7 @@ public class GWDPAP21RDS extends WDProjet {
   ajouterFenetre("winInstall",mWD_winInstall);
   ajouterFenetre("winSettings",mWD_winSettings);
   ajouterFenetre("winSopralluoghiDuplicati",mWD_winSopralluoghiDuplicati);
+  ajouterFenetre("xx_winPhoto",mWD_xx_winPhoto);
   // The internal window is registered by name only. Its instance comes from mWD_itwMenu and is
   // returned by getitwMenu.
   ajouterFenetreInterne("itwMenu");

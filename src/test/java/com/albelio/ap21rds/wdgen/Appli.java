@@ -1,0 +1,80 @@
+package com.albelio.ap21rds.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Test helper: starts the app as Android does and follows the windows it opens. */
+final class Appli
+{
+	private Appli() { }
+
+	/** Starts the launcher, then opens the window that it starts. */
+	static Activity demarrer()
+	{
+		Robolectric.buildActivity(GWDPAP21RDS.WDLanceur.class).setup();
+		return suivante();
+	}
+
+	/** Opens the activity that the app started last, as Android would; null when none. */
+	static Activity suivante()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (i == null) return null;
+		try
+		{
+			@SuppressWarnings("unchecked")
+			Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+			return Robolectric.buildActivity(c, i).setup().get();
+		}
+		catch (ClassNotFoundException e) { throw new AssertionError(e); }
+	}
+
+	/** Runs the main thread's tasks until the condition holds (10 s at most). */
+	static void attendre(BooleanSupplier condition)
+	{
+		long fin = System.currentTimeMillis() + 10_000;
+		while (!condition.getAsBoolean())
+		{
+			if (System.currentTimeMillis() > fin) throw new AssertionError("condition not reached in time");
+			shadowOf(Looper.getMainLooper()).idle();
+			try { Thread.sleep(20); }
+			catch (InterruptedException e) { throw new AssertionError(e); }
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	static <V extends View> V vue(Activity a, String nom) { return (V) a.getWindow().getDecorView().findViewWithTag(nom); }
+
+	/** What a window shows: each named view, its text and whether it shows. */
+	static String contenu(View v)
+	{
+		StringBuilder sb = new StringBuilder();
+		decrire(v, sb, "");
+		return sb.toString();
+	}
+
+	private static void decrire(View v, StringBuilder sb, String retrait)
+	{
+		if (v.getTag() != null)
+		{
+			sb.append(retrait).append(v.getClass().getSimpleName()).append(' ').append(v.getTag());
+			if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+			if (v.getVisibility() != View.VISIBLE) sb.append(" (hidden)");
+			sb.append('\n');
+			retrait += "  ";
+		}
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) decrire(((ViewGroup) v).getChildAt(i), sb, retrait);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for the runtime: a button, shown as a Button. Its click code runs once its listener is
+// on; an on/off button changes its pressed state first. A button with no caption shows its image's name.
+package fr.pcsoft.wdjava.ui.champs.bouton;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public abstract class WDBouton extends WDChamp
+{
+	private boolean ecouteClic;
+
+	public void activerEcouteurClic() { ecouteClic = true; }
+
+	public void clicSurBoutonGauche() { }
+
+	/** A tap on the button. */
+	public void clic()
+	{
+		if (!ecouteClic) return;
+		if (boutonOnOff) setEnfonce(!enfonce);
+		evenement(this::clicSurBoutonGauche);
+	}
+
+	@Override
+	public View creerVue(Context c)
+	{
+		vue = new Button(c);
+		vue.setOnClickListener(v -> clic());
+		majVue();
+		return vue;
+	}
+
+	@Override
+	protected void majVue()
+	{
+		Button b = (Button) vue;
+		String nomImage = image.replaceAll("\\?.*", "").replaceAll(".*[\\\\/]", "").replaceAll("\\.[^.]*$", "");
+		b.setText(presenceLibelle && !libelle.isEmpty() ? libelle : nomImage);
+		int id = WDProjet.getInstance().getIdFichierAssocie(image);
+		if (id != 0) b.setBackgroundResource(id);
+		b.setSelected(enfonce);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the runtime: an internal window, shown inside a host window (winHome's sliding pane).
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.champs.WDFinProgramme;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public abstract class WDFenetreInterne extends WDFenetre
+{
+	public WDFenetreInterne getWDFenetreInterneThis() { return this; }
+
+	/** Builds the internal window in its host: controls, views, global declarations, init. */
+	public View creerDans(Context c)
+	{
+		enfants.clear();
+		creerChamps();
+		initialiserObjet();
+		FrameLayout vueInterne = new FrameLayout(c);
+		vueInterne.setTag(nom);
+		placerVues(c, vueInterne, this);
+		vue = vueInterne;
+		WDContexte.entrer(this, null);
+		try
+		{
+			declarerGlobale(null);
+			initChamps();
+			init();
+		}
+		catch (WDFinProgramme fin) { }
+		finally { WDContexte.sortir(); }
+		rafraichirPlans();
+		return vueInterne;
+	}
+}
