@@ -65,6 +65,15 @@ final class Appli
 		return sb.toString();
 	}
 
+	/** The texts that a view shows, one a line. */
+	static String contenuTesti(View v)
+	{
+		if (v instanceof TextView) return "  " + ((TextView) v).getText() + "\n";
+		StringBuilder sb = new StringBuilder();
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(contenuTesti(((ViewGroup) v).getChildAt(i)));
+		return sb.toString();
+	}
+
 	private static void decrire(View v, StringBuilder sb, String retrait)
 	{
 		if (v.getTag() != null)
