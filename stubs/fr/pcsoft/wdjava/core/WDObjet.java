@@ -11,8 +11,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Every WLangage value. Conversions and operators follow the left operand's type: a string
- * concatenates, a number adds (a string operand read through val, a boolean as 0 or 1), a buffer
- * joins bytes.
+ * concatenates, a number adds a number (a numeric string too, a boolean as 0 or 1) and is joined to
+ * any other text, a buffer joins bytes.
  */
 public class WDObjet implements Cloneable
 {
@@ -72,8 +72,9 @@ public class WDObjet implements Cloneable
 			System.arraycopy(y, 0, r, x.length, y.length);
 			return new WDBuffer(r);
 		}
-		if (!a.isNumerique()) return new WDChaineU(a.getString() + b.getString());
-		return nombre(a.getDouble() + (b.isNumerique() ? b.getDouble() : val(b.getString())));
+		Double n = b.isNumerique() ? (Double) b.getDouble() : nombre(b.getString().trim());
+		if (!a.isNumerique() || n == null) return new WDChaineU(a.getString() + b.getString());
+		return nombre(a.getDouble() + n);
 	}
 	public WDObjet opPlus(String o) { return opPlus(new WDChaineU(o)); }
 	public WDObjet opPlus(long o) { return opPlus(new WDEntier(o)); }

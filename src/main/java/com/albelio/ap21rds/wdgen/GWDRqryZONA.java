@@ -26,7 +26,7 @@ public class GWDRqryZONA extends WDDescRequeteWDR
 	@Override
 	public String getNomLogique()
 	{
-		return "";
+		return "qryZONA";
 	}
 
 	/**

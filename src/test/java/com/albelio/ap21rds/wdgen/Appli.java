@@ -3,7 +3,12 @@ package com.albelio.ap21rds.wdgen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +16,51 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: starts the app as Android does and follows the windows it opens. */
 final class Appli
 {
 	private Appli() { }
+
+	/** Starts the launcher alone: the project and Main, no window opened. */
+	static void progetto()
+	{
+		Robolectric.buildActivity(GWDPAP21RDS.WDLanceur.class).setup();
+		shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** The working folder of an installed device, made before the app starts. */
+	static File cartellaLavoro()
+	{
+		File f = new File(Environment.getExternalStorageDirectory(), "HIS21/AP21RDS");
+		for (String sotto : new String[] { "image", "backup", "data", "web" }) new File(f, sotto).mkdirs();
+		return f;
+	}
+
+	/** The device's networks: Wi-Fi (absent, off, on, connected) and mobile (absent or connected). */
+	static void rete(String wifi, boolean mobile)
+	{
+		Context c = RuntimeEnvironment.getApplication();
+		ShadowConnectivityManager cm = shadowOf((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE));
+		((WifiManager) c.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(!wifi.equals("off"));
+		NetworkInfo w = rete(ConnectivityManager.TYPE_WIFI, wifi.equals("connected"));
+		NetworkInfo m = rete(ConnectivityManager.TYPE_MOBILE, true);
+		cm.clearAllNetworks();
+		cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, w);
+		if (mobile) cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, m);
+		cm.setActiveNetworkInfo(wifi.equals("connected") ? w : mobile ? m : null);
+	}
+
+	private static NetworkInfo rete(int tipo, boolean connessa)
+	{
+		return ShadowNetworkInfo.newInstance(connessa ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, tipo, 0, true,
+			connessa ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+	}
 
 	/** Starts the launcher, then opens the window that it starts. */
 	static Activity demarrer()
