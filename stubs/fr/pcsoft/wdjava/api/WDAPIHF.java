@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 public final class WDAPIHF
 {
 	private static Map<String, WDFichierHF> fichiers;
+	/** The run of the application whose files these are. */
+	private static Context contexteAnalyse;
 	private static final Map<String, String> creations = new LinkedHashMap<>();
 	private static String repertoire = "";
 	private static SQLiteDatabase base;
@@ -42,10 +44,12 @@ public final class WDAPIHF
 	// ---- the analysis
 	private static synchronized Map<String, WDFichierHF> analyse()
 	{
-		if (fichiers != null) return fichiers;
-		fichiers = new LinkedHashMap<>();
 		WDProjet p = WDProjet.getInstance();
 		Context c = p.getContexte();
+		if (fichiers != null && c == contexteAnalyse) return fichiers;
+		fichiers = new LinkedHashMap<>();
+		creations.clear();
+		contexteAnalyse = c;
 		int id = c.getResources().getIdentifier(p.getNomAnalyseProjet(), "raw", c.getPackageName());
 		String texte;
 		try (InputStream in = c.getResources().openRawResource(id)) { texte = new String(in.readAllBytes(), StandardCharsets.UTF_8); }

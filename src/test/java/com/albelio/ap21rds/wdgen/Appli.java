@@ -19,7 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: starts the app as Android does and follows the windows it opens. */
@@ -60,6 +65,19 @@ final class Appli
 	{
 		return ShadowNetworkInfo.newInstance(connessa ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, tipo, 0, true,
 			connessa ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+	}
+
+	/** An installed device whose tables hold the rows given as .table XML (file name, then XML). */
+	static void dispositivoConDati(String... tabelle) throws IOException
+	{
+		File lavoro = cartellaLavoro();
+		Appli.progetto();
+		for (int i = 0; i < tabelle.length; i += 2)
+		{
+			File f = new File(lavoro, tabelle[i] + ".table");
+			Files.write(f.toPath(), tabelle[i + 1].getBytes(StandardCharsets.UTF_8));
+			GWDCPsprWeb.fWD_importTable(new WDChaineU(tabelle[i].toUpperCase()), new WDChaineU(f.getPath()));
+		}
 	}
 
 	/** Starts the launcher, then opens the window that it starts. */

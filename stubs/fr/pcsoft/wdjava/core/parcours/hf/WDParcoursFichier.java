@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
+import fr.pcsoft.wdjava.database.hf.WDRubriqueHF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +45,7 @@ public class WDParcoursFichier implements IWDParcours
 	public static IWDParcours pourTout(WDObjet fichier, WDObjet rubrique, WDObjet valeur, int options, boolean sens)
 	{
 		WDFichierHF f = (WDFichierHF) fichier.getValeur();
-		String colonne = rubrique.getValeur() instanceof fr.pcsoft.wdjava.database.hf.WDRubriqueHF
-			? ((fr.pcsoft.wdjava.database.hf.WDRubriqueHF) rubrique.getValeur()).getNomSQL() : rubrique.getString();
+		String colonne = rubrique instanceof WDRubriqueHF ? ((WDRubriqueHF) rubrique).getNomSQL() : rubrique.getString();
 		return new WDParcoursFichier(f, " WHERE " + colonne + " = ?", new String[] { valeur.getValeur().getString() });
 	}
 
