@@ -98,8 +98,8 @@ public class WDObjet implements Cloneable
 		WDObjet a = x.getValeur(), b = y.getValeur();
 		if (a.isNumerique() || b.isNumerique())
 		{
-			Double da = a.isNumerique() ? a.getDouble() : nombre(a.getString().trim());
-			Double db = b.isNumerique() ? b.getDouble() : nombre(b.getString().trim());
+			Double da = a.isNumerique() ? (Double) a.getDouble() : nombre(a.getString().trim());
+			Double db = b.isNumerique() ? (Double) b.getDouble() : nombre(b.getString().trim());
 			if (da != null && db != null) return Double.compare(da, db);
 		}
 		return a.getString().compareTo(b.getString());

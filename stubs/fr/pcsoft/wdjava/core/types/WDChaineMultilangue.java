@@ -7,12 +7,9 @@ public final class WDChaineMultilangue
 {
 	private WDChaineMultilangue() { }
 
-	/** One string per project language, in the order that setLangueProjet gives. */
+	/** One string per project language, in the order that setLangueProjet gives: the current one's. */
 	public static String getString(String... traductions)
 	{
-		int i = WDProjet.getIndiceLangue();
-		if (i >= 0 && i < traductions.length && !traductions[i].isEmpty()) return traductions[i];
-		for (String t : traductions) if (!t.isEmpty()) return t;
-		return "";
+		return traductions[Math.min(WDProjet.getIndiceLangue(), traductions.length - 1)];
 	}
 }

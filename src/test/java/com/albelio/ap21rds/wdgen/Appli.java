@@ -3,6 +3,7 @@ package com.albelio.ap21rds.wdgen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,10 +17,14 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,6 +105,33 @@ final class Appli
 			return Robolectric.buildActivity(c, i).setup().get();
 		}
 		catch (ClassNotFoundException e) { throw new AssertionError(e); }
+	}
+
+	/** Opens a window as the app does, with its parameters, and gives its activity. */
+	static Activity apri(WDFenetre finestra, WDObjet... parametri)
+	{
+		WDAPIFenetre.ouvreFille(finestra, parametri);
+		return suivante();
+	}
+
+	/** Whether a view shows. */
+	static boolean visibile(Activity a, String nome) { return vue(a, nome).getVisibility() == View.VISIBLE; }
+
+	/** The text of a view. */
+	static String testo(Activity a, String nome) { return ((TextView) vue(a, nome)).getText().toString(); }
+
+	/** The message of the dialog shown last; null when none. */
+	static String dialogo()
+	{
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? null : ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+	}
+
+	/** Answers the dialog shown last with its first (true) or second button. */
+	static void rispondi(boolean primo)
+	{
+		ShadowAlertDialog.getLatestAlertDialog().getButton(primo ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the main thread's tasks until the condition holds (10 s at most). */

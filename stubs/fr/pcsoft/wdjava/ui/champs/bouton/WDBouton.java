@@ -15,15 +15,11 @@ public abstract class WDBouton extends WDChamp
 
 	public void activerEcouteurClic() { ecouteClic = true; }
 
-	public void clicSurBoutonGauche() { }
+	/** The click code; an on/off button first changes its pressed state. */
+	public void clicSurBoutonGauche() { if (boutonOnOff) setEnfonce(!enfonce); }
 
 	/** A tap on the button. */
-	public void clic()
-	{
-		if (!ecouteClic) return;
-		if (boutonOnOff) setEnfonce(!enfonce);
-		evenement(this::clicSurBoutonGauche);
-	}
+	public void clic() { if (ecouteClic) evenement(this::clicSurBoutonGauche); }
 
 	@Override
 	public View creerVue(Context c)

@@ -76,8 +76,24 @@ public abstract class WDFenetre extends WDChamp
 	}
 
 	/** The window in front, the last one opened. */
-	public static synchronized WDFenetre getFenetreEnCours() { return ouvertes.isEmpty() ? null : ouvertes.get(ouvertes.size() - 1); }
-	public static synchronized List<WDFenetre> getFenetresOuvertes() { return new ArrayList<>(ouvertes); }
+	public static synchronized WDFenetre getFenetreEnCours()
+	{
+		oublierAnciennes();
+		return ouvertes.isEmpty() ? null : ouvertes.get(ouvertes.size() - 1);
+	}
+
+	public static synchronized List<WDFenetre> getFenetresOuvertes()
+	{
+		oublierAnciennes();
+		return new ArrayList<>(ouvertes);
+	}
+
+	/** Forgets the windows of an earlier run of the application (another Application object). */
+	private static void oublierAnciennes()
+	{
+		android.content.Context appli = fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getContexte();
+		ouvertes.removeIf(f -> f.activite == null || f.activite.getApplication() != appli);
+	}
 
 	/** The parameters that the activity hands to declarerGlobale once it opens. */
 	public static synchronized void preparerOuverture(WDFenetre f, WDObjet[] p)
@@ -93,8 +109,7 @@ public abstract class WDFenetre extends WDChamp
 		synchronized (WDFenetre.class)
 		{
 			p = parametres.remove(this);
-			// windows left open by an earlier run of the application (another Application object)
-			ouvertes.removeIf(f -> f.activite == null || f.activite.getApplication() != a.getApplication());
+			oublierAnciennes();
 			activite = a;
 			ouvertes.add(this);
 		}
