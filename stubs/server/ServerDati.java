@@ -105,14 +105,16 @@ public final class ServerDati
 		return l.getLength() == 0 ? "" : l.item(0).getTextContent();
 	}
 
-	/** The *.table files changed since the date (YYYYMMDDHHMMSS...), all when it is empty. */
+	/** The *.table files changed after the date (YYYYMMDDHHMMSS and hundredths), all when it is empty. */
 	private List<File> tabelle(String dal)
 	{
 		long limite = 0;
-		if (dal.trim().length() >= 14)
-			limite = LocalDateTime.parse(dal.trim().substring(0, 14), DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+		String d = dal.trim();
+		if (d.length() >= 14)
+			limite = LocalDateTime.parse(d.substring(0, 14), DateTimeFormatter.ofPattern("yyyyMMddHHmmss")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+				+ (d.length() >= 16 ? Long.parseLong(d.substring(14, 16)) * 10 + 9 : 999);
 		List<File> l = new ArrayList<>();
-		File[] f = dati.listFiles((d, n) -> n.endsWith(".table"));
+		File[] f = dati.listFiles((cartella, n) -> n.endsWith(".table"));
 		if (f != null) for (File t : f) if (t.lastModified() > limite) l.add(t);
 		l.sort(null);
 		return l;

@@ -72,6 +72,12 @@ final class Appli
 			connessa ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
 	}
 
+	/** Writes the INI file of an installed device, one line each. */
+	static void ini(String... righe) throws IOException
+	{
+		Files.write(new File(cartellaLavoro(), "application.ini").toPath(), String.join("\r\n", righe).getBytes(StandardCharsets.UTF_8));
+	}
+
 	/** An installed device whose tables hold the rows given as .table XML (file name, then XML). */
 	static void dispositivoConDati(String... tabelle) throws IOException
 	{
