@@ -69,7 +69,7 @@ public abstract class WDChamp extends WDObjet
 	public void setBoutonOnOff(boolean b) { boutonOnOff = b; }
 	public void setLiaisonFichier(String fichier, String rubrique) { liaison = new String[] { fichier, rubrique }; }
 	public String[] getLiaisonFichier() { return liaison; }
-	public void setEnfonce(boolean b) { enfonce = b; rafraichir(); }
+	public void setEnfonce(boolean b) { enfonce = b; if (boutonOnOff) valeur = new fr.pcsoft.wdjava.core.types.WDBooleen(b); rafraichir(); }
 	public WDObjet getEnfonce() { return new WDBooleen(enfonce); }
 
 	public void setPlan(int p) { plan = p; if (fenetre != null) fenetre.rafraichirPlans(); }
@@ -77,6 +77,8 @@ public abstract class WDChamp extends WDObjet
 	/** A control shows when its plan is 0 or its window's plan. */
 	public boolean isAffiche() { return visible && (plan == 0 || fenetre == null || plan == fenetre.getPlan()); }
 
+	/** A control used as a value is its value. */
+	@Override public WDObjet getValeur() { return valeur; }
 	@Override public String getString() { return valeur.getString(); }
 	@Override public long getLong() { return valeur.getLong(); }
 	@Override public double getDouble() { return valeur.getDouble(); }

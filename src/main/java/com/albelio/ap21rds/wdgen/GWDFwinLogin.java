@@ -15,81 +15,136 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 // Window: the first window. Matricola and password of operator 1 and, optionally, operator 2.
 public class GWDFwinLogin extends WDFenetre
 {
-    /** An edit control of the form: name, position, hint. */
-    class GWDtxtCampo extends WDChampSaisieSimple
+    // Champs de la page
+    class GWDtxtMatricola1 extends WDChampSaisieSimple
     {
-        private final String nomChamp;
-        private final int y;
-        private final String indication;
-
-        GWDtxtCampo(String nomChamp, int y, String indication)
+        @Override
+        public void activerEcoute()
         {
-            this.nomChamp = nomChamp;
-            this.y = y;
-            this.indication = indication;
         }
 
         @Override
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            super.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
-            super.setNom(nomChamp);
-            super.setType(20001);
-            super.setPositionInitiale(35,y);
-            super.setTailleInitiale(250,44);
-            super.setValeurInitiale("");
-            super.setPlan(0);
-            super.setIndication(WDChaineMultilangue.getString("",indication));
-            super.setMotDePasse(nomChamp.startsWith("txtPassword"));
+            mWD_txtMatricola1.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
+            mWD_txtMatricola1.setNom("txtMatricola1");
+            mWD_txtMatricola1.setType(20001);
+            mWD_txtMatricola1.setPositionInitiale(35,60);
+            mWD_txtMatricola1.setTailleInitiale(250,44);
+            mWD_txtMatricola1.setValeurInitiale("");
+            mWD_txtMatricola1.setPlan(0);
+            mWD_txtMatricola1.setIndication(WDChaineMultilangue.getString("","Matricola"));
+            mWD_txtMatricola1.setMotDePasse(false);
             activerEcoute();
-            super.terminerInitialisation();
+            mWD_txtMatricola1.terminerInitialisation();
+        }
+    }
+
+    class GWDtxtPassword1 extends WDChampSaisieSimple
+    {
+        @Override
+        public void activerEcoute()
+        {
+        }
+
+        @Override
+        public void initialiserObjet()
+        {
+            super.initialiserObjet();
+            mWD_txtPassword1.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
+            mWD_txtPassword1.setNom("txtPassword1");
+            mWD_txtPassword1.setType(20001);
+            mWD_txtPassword1.setPositionInitiale(35,112);
+            mWD_txtPassword1.setTailleInitiale(250,44);
+            mWD_txtPassword1.setValeurInitiale("");
+            mWD_txtPassword1.setPlan(0);
+            mWD_txtPassword1.setIndication(WDChaineMultilangue.getString("","Password"));
+            mWD_txtPassword1.setMotDePasse(true);
+            activerEcoute();
+            mWD_txtPassword1.terminerInitialisation();
         }
     }
 
     class GWDlblOperatore2 extends WDLibelle
     {
         @Override
+        public void activerEcoute()
+        {
+        }
+
+        @Override
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            super.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
-            super.setNom("lblOperatore2");
-            super.setType(3);
-            super.setLibelle(WDChaineMultilangue.getString("","Secondo operatore (facoltativo)"));
-            super.setPositionInitiale(35,206);
-            super.setTailleInitiale(250,21);
-            super.setPlan(0);
+            mWD_lblOperatore2.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
+            mWD_lblOperatore2.setNom("lblOperatore2");
+            mWD_lblOperatore2.setType(3);
+            mWD_lblOperatore2.setLibelle(WDChaineMultilangue.getString("","Secondo operatore (facoltativo)"));
+            mWD_lblOperatore2.setPositionInitiale(35,206);
+            mWD_lblOperatore2.setTailleInitiale(250,21);
+            mWD_lblOperatore2.setPlan(0);
             activerEcoute();
-            super.terminerInitialisation();
+            mWD_lblOperatore2.terminerInitialisation();
         }
     }
 
-    class GWDbtnAccedi extends WDBouton
+    class GWDtxtMatricola2 extends WDChampSaisieSimple
     {
+        @Override
+        public void activerEcoute()
+        {
+        }
+
         @Override
         public void initialiserObjet()
         {
             super.initialiserObjet();
-            super.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
-            super.setNom("btnAccedi");
-            super.setType(4);
-            super.setLibelle(WDChaineMultilangue.getString("","Accedi"));
-            super.setPositionInitiale(35,350);
-            super.setTailleInitiale(250,48);
-            super.setPlan(0);
-            super.setBoutonOnOff(false);
+            mWD_txtMatricola2.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
+            mWD_txtMatricola2.setNom("txtMatricola2");
+            mWD_txtMatricola2.setType(20001);
+            mWD_txtMatricola2.setPositionInitiale(35,235);
+            mWD_txtMatricola2.setTailleInitiale(250,44);
+            mWD_txtMatricola2.setValeurInitiale("");
+            mWD_txtMatricola2.setPlan(0);
+            mWD_txtMatricola2.setIndication(WDChaineMultilangue.getString("","Matricola"));
+            mWD_txtMatricola2.setMotDePasse(false);
             activerEcoute();
-            super.terminerInitialisation();
+            mWD_txtMatricola2.terminerInitialisation();
         }
+    }
 
+    class GWDtxtPassword2 extends WDChampSaisieSimple
+    {
         @Override
         public void activerEcoute()
         {
-            super.activerEcouteurClic();
         }
 
-        /** Logs the operators in and opens winHome, or says that the login failed. */
+        @Override
+        public void initialiserObjet()
+        {
+            super.initialiserObjet();
+            mWD_txtPassword2.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
+            mWD_txtPassword2.setNom("txtPassword2");
+            mWD_txtPassword2.setType(20001);
+            mWD_txtPassword2.setPositionInitiale(35,287);
+            mWD_txtPassword2.setTailleInitiale(250,44);
+            mWD_txtPassword2.setValeurInitiale("");
+            mWD_txtPassword2.setPlan(0);
+            mWD_txtPassword2.setIndication(WDChaineMultilangue.getString("","Password"));
+            mWD_txtPassword2.setMotDePasse(true);
+            activerEcoute();
+            mWD_txtPassword2.terminerInitialisation();
+        }
+    }
+
+    // Boutons de la page
+    class GWDbtnAccedi extends WDBouton
+    {
+        /**
+         * Logs the operators in and opens winHome; on a failed login the window stays open.
+         */
         @Override
         public void clicSurBoutonGauche()
         {
@@ -103,16 +158,41 @@ public class GWDFwinLogin extends WDFenetre
                 WDAPIDialogue.info("Accesso non riuscito: matricola o password non validi.");
             }
         }
+
+        @Override
+        public void activerEcoute()
+        {
+            activerEcouteurClic();
+        }
+
+        @Override
+        public void initialiserObjet()
+        {
+            super.initialiserObjet();
+            mWD_btnAccedi.setFenetre(GWDFwinLogin.this.getWDFenetreThis());
+            mWD_btnAccedi.setNom("btnAccedi");
+            mWD_btnAccedi.setType(4);
+            mWD_btnAccedi.setLibelle(WDChaineMultilangue.getString("","Accedi"));
+            mWD_btnAccedi.setPositionInitiale(35,350);
+            mWD_btnAccedi.setTailleInitiale(250,48);
+            mWD_btnAccedi.setPlan(0);
+            mWD_btnAccedi.setBoutonOnOff(false);
+            activerEcoute();
+            mWD_btnAccedi.terminerInitialisation();
+        }
     }
 
-    public GWDtxtCampo mWD_txtMatricola1;
-    public GWDtxtCampo mWD_txtPassword1;
+    public GWDtxtMatricola1 mWD_txtMatricola1;
+    public GWDtxtPassword1 mWD_txtPassword1;
     public GWDlblOperatore2 mWD_lblOperatore2;
-    public GWDtxtCampo mWD_txtMatricola2;
-    public GWDtxtCampo mWD_txtPassword2;
+    public GWDtxtMatricola2 mWD_txtMatricola2;
+    public GWDtxtPassword2 mWD_txtPassword2;
     public GWDbtnAccedi mWD_btnAccedi;
 
-    /** The startup checks: the install when the app is not installed, else the update checks. */
+    /**
+     * The startup checks, run in a thread when the window opens: the install when the app is not
+     * installed, else the checks for updates of the application, the device and the configuration.
+     */
     public void fWD_controlliAvvio()
     {
         initExecProcLocale("controlliAvvio");
@@ -145,9 +225,11 @@ public class GWDFwinLogin extends WDFenetre
     {
         super.setNom("winLogin");
         super.setType(1);
+        super.setPositionInitiale(0,0);
         super.setTailleInitiale(320,508);
         super.setTitre(WDChaineMultilangue.getString("","Accesso"));
         activerEcoute();
+
         mWD_txtMatricola1.initialiserObjet();
         super.ajouter("txtMatricola1",mWD_txtMatricola1);
         mWD_txtPassword1.initialiserObjet();
@@ -166,11 +248,11 @@ public class GWDFwinLogin extends WDFenetre
     @Override
     protected void creerChamps()
     {
-        mWD_txtMatricola1 = new GWDtxtCampo("txtMatricola1",60,"Matricola");
-        mWD_txtPassword1 = new GWDtxtCampo("txtPassword1",112,"Password");
+        mWD_txtMatricola1 = new GWDtxtMatricola1();
+        mWD_txtPassword1 = new GWDtxtPassword1();
         mWD_lblOperatore2 = new GWDlblOperatore2();
-        mWD_txtMatricola2 = new GWDtxtCampo("txtMatricola2",235,"Matricola");
-        mWD_txtPassword2 = new GWDtxtCampo("txtPassword2",287,"Password");
+        mWD_txtMatricola2 = new GWDtxtMatricola2();
+        mWD_txtPassword2 = new GWDtxtPassword2();
         mWD_btnAccedi = new GWDbtnAccedi();
     }
 

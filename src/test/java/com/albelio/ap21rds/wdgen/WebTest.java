@@ -13,11 +13,7 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -26,47 +22,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import server.ServerDati;
-import server.ServizioVersioning;
-
 /** The web jobs against the data server and the versioning service, started here on loopback ports. */
 @RunWith(RobolectricTestRunner.class)
-public class WebTest
+public class WebTest extends ConServer
 {
-	@Rule
-	public TemporaryFolder cartella = new TemporaryFolder();
-
-	private ServerDati dati;
-	private ServizioVersioning versioning;
-	private File serverDati;
-
-	@Before
-	public void avviaServer() throws Exception
-	{
-		serverDati = cartella.newFolder("dati");
-		dati = ServerDati.avvia(serverDati, 0);
-		versioning = ServizioVersioning.avvia(0);
-		System.setProperty("VERSIONING_WEB_SERVICE.url", "http://127.0.0.1:" + versioning.getPorta() + "/");
-	}
-
-	@After
-	public void fermaServer()
-	{
-		dati.ferma();
-		versioning.ferma();
-		System.clearProperty("VERSIONING_WEB_SERVICE.url");
-	}
-
-	private String url() { return "url=http://127.0.0.1:" + dati.getPorta() + "/"; }
-
 	private static GWDCWeb web() { return (GWDCWeb) GWDPAP21RDS.vWD_ggWeb.getValeur(); }
 
 	private static GWDPAP21RDS progetto() { return GWDPAP21RDS.ms_Project; }
-
-	private void tabellaServer(String nome, String xml) throws Exception
-	{
-		Files.write(new File(serverDati, nome).toPath(), xml.getBytes(StandardCharsets.UTF_8));
-	}
 
 	private void dispositivoConSopralluoghi() throws Exception
 	{
@@ -111,8 +73,8 @@ public class WebTest
 	@Test
 	public void downloadingImportsTheTablesTheServerHasNewer() throws Exception
 	{
-		tabellaServer("zona.table", "<zona_list><zona><zona_id>1</zona_id><zona_descrizione>Centro</zona_descrizione></zona></zona_list>");
-		tabellaServer("strada.table", "<strada_list><strada><stra_id>5</stra_id><stra_zona>1</stra_zona><stra_descrizione>Via Roma</stra_descrizione></strada></strada_list>");
+		fileServer("zona.table", "<zona_list><zona><zona_id>1</zona_id><zona_descrizione>Centro</zona_descrizione></zona></zona_list>");
+		fileServer("strada.table", "<strada_list><strada><stra_id>5</stra_id><stra_zona>1</stra_zona><stra_descrizione>Via Roma</stra_descrizione></strada></strada_list>");
 		Appli.ini("[web]", url());
 		Appli.dispositivoConDati();
 		assertTrue(web().fWD_checkFilesToDownload().getBoolean());
@@ -195,7 +157,7 @@ public class WebTest
 	@Test
 	public void newerFilesOnTheServerBringTheQuestionAndYesOpensWinWeb() throws Exception
 	{
-		tabellaServer("zona.table", "<zona_list><zona><zona_id>1</zona_id><zona_descrizione>Centro</zona_descrizione></zona></zona_list>");
+		fileServer("zona.table", "<zona_list><zona><zona_id>1</zona_id><zona_descrizione>Centro</zona_descrizione></zona></zona_list>");
 		Appli.ini("[web]", url());
 		Appli.dispositivoConDati();
 		Appli.apri(progetto().mWD_winAbout);
