@@ -113,14 +113,10 @@ public abstract class WDFenetre extends WDChamp
 			activite = a;
 			ouvertes.add(this);
 		}
-		enfants.clear();
 		planFenetre = 1;
 		valeurRenvoyee = new WDVoid(nom);
-		creerChamps();
-		initialiserObjet();
 		racine = new FrameLayout(a);
-		racine.setTag(nom);
-		placerVues(a, racine, this);
+		creerVues(a, racine);
 		if (coulissante != null)
 		{
 			vueCoulissante = coulissante.creerDans(a);
@@ -130,6 +126,23 @@ public abstract class WDFenetre extends WDChamp
 		}
 		a.setContentView(racine);
 		a.setTitle(titre);
+		executerInit(p);
+		rafraichirPlans();
+	}
+
+	/** Creates the controls and places their views in the container. */
+	protected void creerVues(Context c, FrameLayout conteneur)
+	{
+		enfants.clear();
+		creerChamps();
+		initialiserObjet();
+		conteneur.setTag(nom);
+		placerVues(c, conteneur, this);
+	}
+
+	/** Runs the global declarations, the controls' init, then the window's. */
+	protected void executerInit(WDObjet[] p)
+	{
 		WDContexte.entrer(this, null);
 		try
 		{
@@ -139,7 +152,6 @@ public abstract class WDFenetre extends WDChamp
 		}
 		catch (WDFinProgramme fin) { }
 		finally { WDContexte.sortir(); }
-		rafraichirPlans();
 	}
 
 	/** Adds the views of the controls that a container holds, at their design positions. */

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.ui.champs.WDFinProgramme;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDFenetreInterne extends WDFenetre
@@ -16,22 +14,10 @@ public abstract class WDFenetreInterne extends WDFenetre
 	/** Builds the internal window in its host: controls, views, global declarations, init. */
 	public View creerDans(Context c)
 	{
-		enfants.clear();
-		creerChamps();
-		initialiserObjet();
 		FrameLayout vueInterne = new FrameLayout(c);
-		vueInterne.setTag(nom);
-		placerVues(c, vueInterne, this);
+		creerVues(c, vueInterne);
 		vue = vueInterne;
-		WDContexte.entrer(this, null);
-		try
-		{
-			declarerGlobale(null);
-			initChamps();
-			init();
-		}
-		catch (WDFinProgramme fin) { }
-		finally { WDContexte.sortir(); }
+		executerInit(null);
 		rafraichirPlans();
 		return vueInterne;
 	}
