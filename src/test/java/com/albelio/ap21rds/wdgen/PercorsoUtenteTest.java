@@ -1,6 +1,7 @@
 package com.albelio.ap21rds.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,8 @@ public class PercorsoUtenteTest extends ConServer
 
 		Appli.attendre(() -> Appli.dialogo() != null);
 		assertEquals("Codice di licenza non valido", Appli.dialogo());
+		assertTrue(Appli.visibile(install, "btnRetry") && Appli.visibile(install, "btnClose"));
+		assertFalse(new File(GWDPAP21RDS.vWD_ggCartellaLavoro.getString()).exists());
 	}
 
 	@Test
@@ -150,13 +153,16 @@ public class PercorsoUtenteTest extends ConServer
 	}
 
 	@Test
-	public void homeAsksForTheFilesThatAreNewerOnTheServer() throws Exception
+	public void homeAsksForTheFilesThatAreNewerOnTheServerAndYesDownloadsThem() throws Exception
 	{
-		fileServer("zona.table", TABELLE_LUOGHI[1]);
+		fileServer("zona.table", "<zona_list><zona><zona_id>9</zona_id><zona_descrizione>Sud</zona_descrizione></zona></zona_list>");
 		home("M1", "p1");
 
 		Appli.attendre(() -> Appli.dialogo() != null);
 		assertEquals("Sono presenti file da scaricare, scaricarli ora?", Appli.dialogo());
+		Appli.rispondi(true);
+		assertTrue(prossima() instanceof GWDFwinWeb.WDActiviteFenetre);
+		Appli.attendre(() -> WDAPIHF.hNbEnr(new WDChaineU("ZONA")).getLong() == 1);
 	}
 
 	/** winSopralluogo with zone 1, street 5, macro-area 7 and house number 12 chosen. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
@@ -122,22 +121,6 @@ public class WebTest extends ConServer
 	}
 
 	@Test
-	public void theLicenceServerRefusesAnyCode() throws Exception
-	{
-		Appli.progetto();
-		Activity a = Appli.apri(progetto().mWD_winInstall);
-		Appli.vue(a, "btnInstalla").performClick();
-		((EditText) Appli.vue(a, "txtLicenza")).setText("CODICE-VALIDO");
-
-		Appli.vue(a, "btnLicenza").performClick();
-
-		Appli.attendre(() -> Appli.dialogo() != null);
-		assertEquals("Codice di licenza non valido", Appli.dialogo());
-		assertTrue(Appli.visibile(a, "btnRetry") && Appli.visibile(a, "btnClose"));
-		assertFalse(new File(GWDPAP21RDS.vWD_ggCartellaLavoro.getString()).exists());
-	}
-
-	@Test
 	public void startupChecksChangeNothingWhenTheServiceRefuses() throws Exception
 	{
 		Appli.ini("[web]", url(), "[configurazione]", "palmare_numero=17", "[dispositivo]", "licenza=LIC-1", "modello=vecchio");
@@ -152,25 +135,5 @@ public class WebTest extends ConServer
 		GWDCDevice dispositivo = (GWDCDevice) GWDPAP21RDS.vWD_ggDevice.getValeur();
 		assertEquals("vecchio", dispositivo.fWD_get(new WDChaineU("modello")).getString());
 		assertEquals("17", ((GWDCConfiguration) GWDPAP21RDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("palmare_numero")).getString());
-	}
-
-	@Test
-	public void newerFilesOnTheServerBringTheQuestionAndYesOpensWinWeb() throws Exception
-	{
-		fileServer("zona.table", "<zona_list><zona><zona_id>1</zona_id><zona_descrizione>Centro</zona_descrizione></zona></zona_list>");
-		Appli.ini("[web]", url());
-		Appli.dispositivoConDati();
-		Appli.apri(progetto().mWD_winAbout);
-		Thread t = new Thread(GWDCPsprSetup::fWD_updateFiles);
-		t.start();
-
-		Appli.attendre(() -> Appli.dialogo() != null);
-		assertEquals("Sono presenti file da scaricare, scaricarli ora?", Appli.dialogo());
-		Appli.rispondi(true);
-		t.join(10_000);
-
-		Activity w = Appli.suivante();
-		assertTrue(w instanceof GWDFwinWeb.WDActiviteFenetre);
-		Appli.attendre(() -> WDAPIHF.hNbEnr(new WDChaineU("ZONA")).getLong() == 1);
 	}
 }
