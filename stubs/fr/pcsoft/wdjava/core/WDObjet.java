@@ -88,9 +88,7 @@ public class WDObjet implements Cloneable
 	public boolean opDiff(WDObjet o) { return !opEgal(o); }
 	public boolean opDiff(String o) { return !opEgal(o); }
 	public boolean opDiff(long o) { return !opEgal(o); }
-	public boolean opDiff(boolean o) { return !opEgal(o); }
 	public boolean opInfEgal(WDObjet o) { return compare(this, o) <= 0; }
-	public boolean opInfEgal(long o) { return opInfEgal(new WDEntier(o)); }
 
 	/** Numbers compare as numbers (a numeric string too), anything else as text; an empty string equals no number. */
 	public static int compare(WDObjet x, WDObjet y)

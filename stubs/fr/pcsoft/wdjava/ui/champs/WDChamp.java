@@ -17,10 +17,11 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class WDChamp extends WDObjet
 {
-	private static final Handler principal = new Handler(Looper.getMainLooper());
-
 	protected String nom = "";
 	protected WDFenetre fenetre;
 	protected int plan;
@@ -34,7 +35,7 @@ public abstract class WDChamp extends WDObjet
 	protected boolean boutonOnOff;
 	protected View vue;
 	/** The controls that this one holds (window, supercontrol, zone row). */
-	protected final java.util.List<WDChamp> enfants = new java.util.ArrayList<>();
+	protected final List<WDChamp> enfants = new ArrayList<>();
 	/** The file item that the control is linked to: file, then item. */
 	protected String[] liaison;
 
@@ -48,7 +49,6 @@ public abstract class WDChamp extends WDObjet
 	// ---- state that the jobs read
 	public void setFenetre(WDFenetre f) { fenetre = f; }
 	public void setFenetreInterne(WDFenetreInterne f) { fenetre = f; }
-	public WDFenetre getFenetreMere() { return fenetre; }
 	public void setNom(String n) { nom = n; }
 	public WDObjet getNom() { return new WDChaineU(nom); }
 	public String getNomChamp() { return nom; }
@@ -60,7 +60,6 @@ public abstract class WDChamp extends WDObjet
 	public int getHauteur() { return hauteur; }
 	public void setVisibleInitial(boolean v) { visible = v; }
 	public void setLibelle(String l) { libelle = l; rafraichir(); }
-	public String getLibelle() { return libelle; }
 	public void setPresenceLibelle(boolean p) { presenceLibelle = p; }
 	public void setValeurInitiale(String v) { valeur.setValeur(v); }
 	public void setImage(String i) { image = i; rafraichir(); }
@@ -69,7 +68,7 @@ public abstract class WDChamp extends WDObjet
 	public void setBoutonOnOff(boolean b) { boutonOnOff = b; }
 	public void setLiaisonFichier(String fichier, String rubrique) { liaison = new String[] { fichier, rubrique }; }
 	public String[] getLiaisonFichier() { return liaison; }
-	public void setEnfonce(boolean b) { enfonce = b; if (boutonOnOff) valeur = new fr.pcsoft.wdjava.core.types.WDBooleen(b); rafraichir(); }
+	public void setEnfonce(boolean b) { enfonce = b; if (boutonOnOff) valeur = new WDBooleen(b); rafraichir(); }
 	public WDObjet getEnfonce() { return new WDBooleen(enfonce); }
 
 	public void setPlan(int p) { plan = p; if (fenetre != null) fenetre.rafraichirPlans(); }
@@ -95,7 +94,6 @@ public abstract class WDChamp extends WDObjet
 	// ---- view
 	/** Creates this control's view; null for a control shown by its children alone. */
 	public View creerVue(Context c) { return null; }
-	public View getVue() { return vue; }
 	/** Shows the current state in the view. */
 	protected void majVue() { }
 
@@ -109,7 +107,7 @@ public abstract class WDChamp extends WDObjet
 	public static void executerPrincipal(Runnable r)
 	{
 		if (Looper.myLooper() == Looper.getMainLooper()) r.run();
-		else principal.post(r);
+		else new Handler(Looper.getMainLooper()).post(r);
 	}
 
 	/** Runs an event of this control with it as MySelf and its window as MyWindow; EndProgram stops it quietly. */
@@ -121,7 +119,7 @@ public abstract class WDChamp extends WDObjet
 		finally { WDContexte.sortir(); }
 	}
 
-	public java.util.List<WDChamp> getEnfants() { return enfants; }
+	public List<WDChamp> getEnfants() { return enfants; }
 
 	/** Runs init() of this control and of those it holds. */
 	public void initChamps()

@@ -4,16 +4,19 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDFinProgramme;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,9 +33,8 @@ public abstract class WDFenetre extends WDChamp
 	private String titre = "";
 	private WDObjet valeurRenvoyee = new WDVoid("");
 	private Activity activite;
-	private FrameLayout racine;
 	private CountDownLatch fermeture = new CountDownLatch(1);
-	private fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne coulissante;
+	private WDFenetreInterne coulissante;
 	private View vueCoulissante;
 
 	protected WDFenetre() { fenetre = this; }
@@ -58,9 +60,9 @@ public abstract class WDFenetre extends WDChamp
 	public void setTitre(String t)
 	{
 		titre = t;
-		if (activite != null) executerPrincipal(() -> activite.setTitle(titre));
+		Activity a = activite;
+		if (a != null) executerPrincipal(() -> a.setTitle(titre));
 	}
-	public String getTitre() { return titre; }
 
 	@Override public void setPlan(int p) { planFenetre = p; rafraichirPlans(); }
 	@Override public int getPlan() { return planFenetre; }
@@ -91,7 +93,7 @@ public abstract class WDFenetre extends WDChamp
 	/** Forgets the windows of an earlier run of the application (another Application object). */
 	private static void oublierAnciennes()
 	{
-		android.content.Context appli = fr.pcsoft.wdjava.core.application.WDProjet.getInstance().getContexte();
+		Context appli = WDProjet.getInstance().getContexte();
 		ouvertes.removeIf(f -> f.activite == null || f.activite.getApplication() != appli);
 	}
 
@@ -115,12 +117,12 @@ public abstract class WDFenetre extends WDChamp
 		}
 		planFenetre = 1;
 		valeurRenvoyee = new WDVoid(nom);
-		racine = new FrameLayout(a);
+		FrameLayout racine = new FrameLayout(a);
 		creerVues(a, racine);
 		if (coulissante != null)
 		{
 			vueCoulissante = coulissante.creerDans(a);
-			vueCoulissante.setBackgroundColor(android.graphics.Color.WHITE);
+			vueCoulissante.setBackgroundColor(Color.WHITE);
 			vueCoulissante.setVisibility(View.GONE);
 			racine.addView(vueCoulissante, new FrameLayout.LayoutParams(coulissante.getLargeur(), ViewGroup.LayoutParams.MATCH_PARENT));
 		}
@@ -169,10 +171,8 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
-	public View getRacine() { return racine; }
-
 	/** The internal window shown as this window's sliding pane (side 0: left). */
-	public void setFenetreCoulissante(int cote, fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne f) { coulissante = f; }
+	public void setFenetreCoulissante(int cote, WDFenetreInterne f) { coulissante = f; }
 
 	public void setFenetreCoulissanteVisible(boolean visible)
 	{
