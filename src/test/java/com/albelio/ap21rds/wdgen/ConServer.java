@@ -36,7 +36,8 @@ public abstract class ConServer
 	{
 		dati.ferma();
 		versioning.ferma();
-		System.clearProperty("VERSIONING_WEB_SERVICE.url");
+		// threads that the app left running still find the service on this machine, now closed
+		System.setProperty("VERSIONING_WEB_SERVICE.url", "http://127.0.0.1:1/");
 	}
 
 	/** The INI line that points the app at the data server. */
