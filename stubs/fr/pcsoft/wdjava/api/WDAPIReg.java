@@ -18,7 +18,7 @@ public final class WDAPIReg
 	private WDAPIReg() { }
 
 	/** The key's value; the default when the file, the section or the key is absent. */
-	public static WDObjet iniLit(String section, String cle, String defaut, String fichier)
+	public static synchronized WDObjet iniLit(String section, String cle, String defaut, String fichier)
 	{
 		String s = null;
 		for (String ligne : lire(chemin(fichier)))
@@ -32,7 +32,7 @@ public final class WDAPIReg
 	}
 
 	/** Writes the key, creating the file and the section when needed; true on success. */
-	public static WDObjet iniEcrit(String section, WDObjet cle, WDObjet valeur, String fichier)
+	public static synchronized WDObjet iniEcrit(String section, WDObjet cle, WDObjet valeur, String fichier)
 	{
 		Path p = chemin(fichier);
 		List<String> lignes = lire(p);
