@@ -24,8 +24,10 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -129,15 +131,13 @@ public final class WDAPIHF
 
 	public static void hCreationSiInexistant(WDObjet fichiersVises)
 	{
-		for (String sql : creations.isEmpty() ? analyseCreations() : creations.values())
+		analyse();
+		for (String sql : creations.values())
 		{
 			try { base().execSQL(sql.replace("CREATE TABLE", "CREATE TABLE IF NOT EXISTS")); }
-			catch (WDException e) { throw e; }
-			catch (Exception e) { throw erreur("Creation impossible", e); }
+			catch (android.database.SQLException e) { throw erreur("Creation impossible", e); }
 		}
 	}
-
-	private static Iterable<String> analyseCreations() { analyse(); return creations.values(); }
 
 	/** Adds to existing tables the items that the analysis has and they lack. */
 	public static void hModifieStructure(WDObjet fichiersVises)
@@ -148,14 +148,13 @@ public final class WDAPIHF
 			try (Cursor c = base().rawQuery("PRAGMA table_info(" + f.getNomSQL() + ")", null))
 			{
 				if (c.getCount() == 0) continue;
-				java.util.Set<String> presentes = new java.util.HashSet<>();
+				Set<String> presentes = new HashSet<>();
 				while (c.moveToNext()) presentes.add(c.getString(1).toLowerCase());
 				for (WDRubriqueHF r : f.getRubriques().values())
 					if (!presentes.contains(r.getNomSQL().toLowerCase()))
-						base().execSQL("ALTER TABLE " + f.getNomSQL() + " ADD COLUMN " + r.getNomSQL() + " " + (r.isBinaire() ? "BLOB" : r.isNumerique() ? "INTEGER" : "TEXT"));
+						base().execSQL("ALTER TABLE " + f.getNomSQL() + " ADD COLUMN " + r.getNomSQL() + " " + r.getType());
 			}
-			catch (WDException e) { throw e; }
-			catch (Exception e) { throw erreur("Modification de structure impossible", e); }
+			catch (android.database.SQLException e) { throw erreur("Modification de structure impossible", e); }
 		}
 	}
 

@@ -53,8 +53,8 @@ public final class WDAPIThread
 			if (point > 0)
 			{
 				String gauche = nom.substring(0, point);
-				for (WDFenetre f : new WDFenetre[] { fenetreNommee(p, gauche) })
-					if (f != null) return appel(f.getClass(), f, methode, parametres);
+				WDFenetre f = fenetreNommee(p, gauche);
+				if (f != null) return appel(f.getClass(), f, methode, parametres);
 				return appel(Class.forName(paquet + gauche), null, methode, parametres);
 			}
 			if (fenetre != null && trouver(fenetre.getClass(), methode, parametres.length) != null) return appel(fenetre.getClass(), fenetre, methode, parametres);

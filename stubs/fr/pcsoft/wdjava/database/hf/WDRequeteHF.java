@@ -42,7 +42,7 @@ public class WDRequeteHF extends WDFichierHF
 		{
 			WDDescRequeteWDR.Rubrique r = (WDDescRequeteWDR.Rubrique) e;
 			WDRubriqueHF source = WDAPIHF.getFichierSansCasseNiAccent(r.getNomFichier()).getRubriqueSansCasseNiAccent(r.getNomSimple());
-			ajouterRubrique(r.getAlias(), source.isBinaire() ? "BLOB" : source.isNumerique() ? "INTEGER" : "TEXT", false);
+			ajouterRubrique(r.getAlias(), source.getType(), false);
 		}
 	}
 

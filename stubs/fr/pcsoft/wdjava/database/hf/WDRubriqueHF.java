@@ -21,6 +21,8 @@ public class WDRubriqueHF extends WDObjet
 
 	public WDObjet getNom() { return new WDChaineU(nom); }
 	public String getNomSQL() { return nom; }
+	/** INTEGER, TEXT or BLOB. */
+	public String getType() { return type; }
 	public boolean isBinaire() { return type.equals("BLOB"); }
 
 	public void raz() { valeur = type.equals("INTEGER") ? new WDEntier() : type.equals("BLOB") ? new WDBuffer() : new WDChaineU(); }

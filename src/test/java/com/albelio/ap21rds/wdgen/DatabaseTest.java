@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -47,6 +49,21 @@ public class DatabaseTest
 		assertTrue(new File(GWDPAP21RDS.vWD_ggCartellaDatabase.getString(), "ap21rds.db").isFile());
 		assertEquals(0, righe("SOPRALLUOGO"));
 		assertTrue(((GWDCDatabase) GWDPAP21RDS.vWD_ggDatabase.getValeur()).fWD_connect().getBoolean());
+	}
+
+	@Test
+	public void connectingAddsTheItemsThatAnOlderTableLacks() throws Exception
+	{
+		File dati = new File(Appli.cartellaLavoro(), "data");
+		SQLiteDatabase vecchia = SQLiteDatabase.openOrCreateDatabase(new File(dati, "ap21rds.db"), null);
+		vecchia.execSQL("CREATE TABLE ZONA (ZONA_ID INTEGER)");
+		vecchia.execSQL("INSERT INTO ZONA VALUES (4)");
+		vecchia.close();
+
+		Appli.dispositivoConDati("zona", "<zona_list><zona><zona_id>1</zona_id><zona_descrizione>Centro</zona_descrizione></zona></zona_list>");
+
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("zona"), WDAPIHF.getRubriqueSansCasseNiAccent("zona_id"), new WDEntier(1));
+		assertEquals("Centro", WDAPIHF.getFichierSansCasseNiAccent("zona").getRubriqueSansCasseNiAccent("zona_descrizione").getString());
 	}
 
 	@Test
