@@ -38,6 +38,8 @@ public abstract class WDBouton extends WDChamp
 		b.setText(presenceLibelle && !libelle.isEmpty() ? libelle : nomImage);
 		int id = WDProjet.getInstance().getIdFichierAssocie(image);
 		if (id != 0) b.setBackgroundResource(id);
+		// an on/off button without an image tells its state by its colour: green when pressed
+		else if (boutonOnOff) b.setBackgroundColor(enfonce ? 0xFFB9E4B9 : 0xFFE0E0E0);
 		b.setSelected(enfonce);
 	}
 }
