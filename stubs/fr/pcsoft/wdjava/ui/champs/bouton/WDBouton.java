@@ -35,7 +35,13 @@ public abstract class WDBouton extends WDChamp
 	{
 		Button b = (Button) vue;
 		String nomImage = image.replaceAll("\\?.*", "").replaceAll(".*[\\\\/]", "").replaceAll("\\.[^.]*$", "");
-		b.setText(presenceLibelle && !libelle.isEmpty() ? libelle : nomImage);
+		boolean legende = presenceLibelle && !libelle.isEmpty();
+		b.setText(legende ? libelle : nomImage);
+		if (!legende)
+		{
+			b.setAllCaps(false);
+			b.setTextSize(10);
+		}
 		int id = WDProjet.getInstance().getIdFichierAssocie(image);
 		if (id != 0) b.setBackgroundResource(id);
 		// an on/off button without an image tells its state by its colour: green when pressed

@@ -1,4 +1,5 @@
-// Stand-in for the runtime: a combo box, shown as a Spinner whose first row is the empty choice.
+// Stand-in for the runtime: a combo box, shown as a Spinner whose first row, the empty choice, shows
+// the combo's caption.
 // Each row has its text and a stored value; the combo's value is the chosen row's stored value,
 // and choosing a row runs selectionLigne.
 package fr.pcsoft.wdjava.ui.champs.combo;
@@ -42,7 +43,7 @@ public abstract class WDCombo extends WDChamp
 		valori.clear();
 		scelta = 0;
 		valeur = new WDChaineU();
-		if (adattatore != null) executerPrincipal(() -> { adattatore.clear(); adattatore.add(""); ((Spinner) vue).setSelection(0); });
+		if (adattatore != null) executerPrincipal(() -> { adattatore.clear(); adattatore.add(libelle); ((Spinner) vue).setSelection(0); });
 	}
 
 	/** The text of the chosen row; "" when none is chosen. */
@@ -60,7 +61,7 @@ public abstract class WDCombo extends WDChamp
 	public View creerVue(Context c)
 	{
 		List<String> righe = new ArrayList<>();
-		righe.add("");
+		righe.add(libelle);
 		righe.addAll(testi);
 		adattatore = new ArrayAdapter<>(c, android.R.layout.simple_spinner_item, righe);
 		Spinner s = new Spinner(c);
