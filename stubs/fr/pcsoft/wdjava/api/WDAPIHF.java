@@ -1,4 +1,4 @@
-// Stand-in for the runtime: the HFSQL functions on Android's SQLite. The data files are the tables
+// Stand-in for the runtime: the data file functions on Android's SQLite. The data files are the tables
 // of one database in the connection's folder, created from the analysis (res/raw/<analysis>: one
 // CREATE TABLE per file). Failures raise a WDException, and hErreurInfo tells the last one.
 package fr.pcsoft.wdjava.api;

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Every WLangage value. Conversions and operators follow the left operand's type: a string
+ * Every value of the app's code. Conversions and operators follow the left operand's type: a string
  * concatenates, a number adds a number (a numeric string too, a boolean as 0 or 1) and is joined to
  * any other text, a buffer joins bytes.
  */
@@ -103,7 +103,7 @@ public class WDObjet implements Cloneable
 		return a.getString().compareTo(b.getString());
 	}
 
-	/** The number that a string starts with (0 when none), as WLangage's val reads it. */
+	/** The number that a string starts with (0 when none), as val reads it. */
 	public static double val(String s)
 	{
 		String t = s.trim();

@@ -1,4 +1,4 @@
-// Stand-in for the runtime: base of the WLangage collections (see fr.pcsoft.wdjava.core.a.b).
+// Stand-in for the runtime: base of the collections (see fr.pcsoft.wdjava.core.a.b).
 package fr.pcsoft.wdjava.core.a;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -52,6 +52,6 @@ public abstract class WDAbstractLanceur extends Activity
 		setContentView(l);
 	}
 
-	/** A WLangage colour (0x00BBGGRR) as Android's. */
+	/** A colour of the app (0x00BBGGRR) as Android's. */
 	private static int couleur(int bgr) { return Color.rgb(bgr & 0xFF, (bgr >> 8) & 0xFF, (bgr >> 16) & 0xFF); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the runtime: raises the WLangage error that the messages describe.
+// Stand-in for the runtime: raises the error that the messages describe.
 package fr.pcsoft.wdjava.core.erreur;
 
 public final class WDErreurManager

@@ -1,4 +1,4 @@
-// Stand-in for the runtime: the error that WLangage code catches (WHEN EXCEPTION); the last one of
+// Stand-in for the runtime: the error that the app's code catches; the last one of
 // each thread is kept for ExceptionInfo.
 package fr.pcsoft.wdjava.core.erreur;
 
