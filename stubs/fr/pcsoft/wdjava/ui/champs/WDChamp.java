@@ -64,7 +64,6 @@ public abstract class WDChamp extends WDObjet
 	public void setValeurInitiale(String v) { valeur.setValeur(v); }
 	public void setImage(String i) { image = i; rafraichir(); }
 	public void setImage(String i, int mode, int etats) { setImage(i); }
-	public String getImage() { return image; }
 	public void setBoutonOnOff(boolean b) { boutonOnOff = b; }
 	public void setLiaisonFichier(String fichier, String rubrique) { liaison = new String[] { fichier, rubrique }; }
 	public String[] getLiaisonFichier() { return liaison; }

@@ -167,7 +167,7 @@ public class FinestreTest
 		Button flash = Appli.vue(a, "btnFlash");
 		assertNotNull(Appli.vue(a, "camPhoto"));
 		assertTrue(progetto().mWD_xx_winPhoto.mWD_btnFlash.getEnfonce().getBoolean());
-		assertEquals("flash.png", progetto().mWD_xx_winPhoto.mWD_btnFlash.getImage());
+		assertEquals("flash", flash.getText().toString());
 
 		flash.performClick();
 		assertFalse(progetto().mWD_xx_winPhoto.mWD_btnFlash.getEnfonce().getBoolean());
