@@ -52,6 +52,9 @@ public final class WDAPIHF
 		fichiers = new LinkedHashMap<>();
 		creations.clear();
 		contexteAnalyse = c;
+		if (base != null) base.close();
+		base = null;
+		repertoire = "";
 		int id = c.getResources().getIdentifier(p.getNomAnalyseProjet(), "raw", c.getPackageName());
 		String texte;
 		try (InputStream in = c.getResources().openRawResource(id)) { texte = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
@@ -111,14 +114,15 @@ public final class WDAPIHF
 	/** Points every file at the folder; the database there is opened on first use. */
 	public static synchronized void hChangeRep(WDObjet fichiersVises, String rep)
 	{
+		analyse();
 		if (base != null && !rep.equals(repertoire)) { base.close(); base = null; }
 		repertoire = rep;
 	}
 
 	public static synchronized SQLiteDatabase base()
 	{
-		if (base != null && base.isOpen()) return base;
 		analyse();
+		if (base != null && base.isOpen()) return base;
 		try
 		{
 			File rep = WDAPIFichier.fichier(repertoire);

@@ -3,8 +3,6 @@
 // current window or of a procedure collection.
 package fr.pcsoft.wdjava.api;
 
-import android.util.Log;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -30,13 +28,13 @@ public final class WDAPIThread
 		new Thread(() -> executer(fenetre, code), nom).start();
 	}
 
-	/** Runs code in a window's context; EndProgram ends it quietly and any other error is logged. */
+	/** Runs code in a window's context; EndProgram ends it quietly and any other error is shown. */
 	static void executer(WDFenetre fenetre, Runnable code)
 	{
 		WDContexte.entrer(fenetre, null);
 		try { code.run(); }
 		catch (WDFinProgramme fin) { }
-		catch (RuntimeException e) { Log.e("WDAPIThread", "Erreur dans " + Thread.currentThread().getName(), e); }
+		catch (RuntimeException e) { WDAPIDialogue.info(String.valueOf(e.getMessage())); }
 		finally { WDContexte.sortir(); }
 	}
 

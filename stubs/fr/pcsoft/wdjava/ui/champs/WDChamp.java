@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -109,12 +110,13 @@ public abstract class WDChamp extends WDObjet
 		else new Handler(Looper.getMainLooper()).post(r);
 	}
 
-	/** Runs an event of this control with it as MySelf and its window as MyWindow; EndProgram stops it quietly. */
+	/** Runs an event of this control with it as MySelf and its window as MyWindow; EndProgram stops it quietly, another error is shown. */
 	public void evenement(Runnable code)
 	{
 		WDContexte.entrer(fenetre, this);
 		try { code.run(); }
 		catch (WDFinProgramme fin) { }
+		catch (RuntimeException e) { WDAPIDialogue.info(String.valueOf(e.getMessage())); }
 		finally { WDContexte.sortir(); }
 	}
 

@@ -143,12 +143,13 @@ public class GWDFwinLogin extends WDFenetre
     class GWDbtnAccedi extends WDBouton
     {
         /**
-         * Logs the operators in and opens winHome; on a failed login the window stays open.
+         * Clears the session, logs the operators in and opens winHome; on a failed login the window stays open.
          */
         @Override
         public void clicSurBoutonGauche()
         {
             super.clicSurBoutonGauche();
+            ((GWDCSession)GWDPAP21RDS.vWD_ggSession.getValeur()).fWD_finish();
             if ( ((GWDCSession)GWDPAP21RDS.vWD_ggSession.getValeur()).fWD_start(mWD_txtMatricola1, mWD_txtPassword1, mWD_txtMatricola2, mWD_txtPassword2).getBoolean() )
             {
                 WDAPIFenetre.ouvreFille(GWDPAP21RDS.ms_Project.mWD_winHome);

@@ -557,7 +557,7 @@ public class GWDFwinSopralluogo extends WDFenetre
 
     /**
      * Online, the server is asked for inspections at the same place first: when there are some, the
-     * user chooses whether to go on. Then the inspection is saved and winWeb sends it.
+     * user chooses whether to go on. Then the inspection is saved, winWeb sends it and the form starts a new one.
      */
     public void fWD_salva()
     {
@@ -578,9 +578,12 @@ public class GWDFwinSopralluogo extends WDFenetre
                 WDAPIVM.executeThreadPrincipal(new WDChaineU("fWD_nuovoInserimento"));
                 return;
             }
-            GWDCPsprSopralluogo.fWD_salvaSopralluogo(mWD_cmbZona, mWD_cmbMacroarea, mWD_cmbStrada,
+            if (GWDCPsprSopralluogo.fWD_salvaSopralluogo(mWD_cmbZona, mWD_cmbMacroarea, mWD_cmbStrada,
                 WDAPIFichier.fListeFichier(GWDPAP21RDS.vWD_ggCartellaFoto.opPlus(GWDPAP21RDS.vWD_ggSeparatoreOS).opPlus("*.*").getString()),
-                new WDBooleen(true), mWD_btnEseguiOperazione);
+                new WDBooleen(true), mWD_btnEseguiOperazione).getBoolean())
+            {
+                WDAPIVM.executeThreadPrincipal(new WDChaineU("fWD_nuovoInserimento"));
+            }
         }
         finally
         {

@@ -56,14 +56,15 @@ public class PercorsoUtenteTest extends ConServer
 
 	private Activity home(String... operatori) throws Exception
 	{
-		Activity l = login();
+		return accedi(login(), operatori);
+	}
+
+	private static Activity accedi(Activity l, String... operatori)
+	{
 		scrivi(l, "txtMatricola1", operatori[0]);
 		scrivi(l, "txtPassword1", operatori[1]);
-		if (operatori.length > 2)
-		{
-			scrivi(l, "txtMatricola2", operatori[2]);
-			scrivi(l, "txtPassword2", operatori[3]);
-		}
+		scrivi(l, "txtMatricola2", operatori.length > 2 ? operatori[2] : "");
+		scrivi(l, "txtPassword2", operatori.length > 2 ? operatori[3] : "");
 		Appli.vue(l, "btnAccedi").performClick();
 		return prossima();
 	}
@@ -99,15 +100,23 @@ public class PercorsoUtenteTest extends ConServer
 	}
 
 	@Test
-	public void oneOperatorAndThenTwoLogInToWinHome() throws Exception
+	public void twoOperatorsThenAFailedLoginThenOneOperatorEachStartAnEmptySession() throws Exception
 	{
-		Activity home = home("M1", "p1");
+		Activity l = login();
+		Activity home = accedi(l, "M1", "p1", "M2", "p2");
 		assertTrue(home instanceof GWDFwinHome.WDActiviteFenetre);
 		assertEquals("Home", home.getTitle().toString());
-
-		home = home("M1", "p1", "M2", "p2");
-		assertTrue(home instanceof GWDFwinHome.WDActiviteFenetre);
 		assertEquals("Bianchi", ((GWDCSession) GWDPAP21RDS.vWD_ggSession.getValeur()).fWD_getLoggedUser2().get("description").getString());
+
+		home.onBackPressed();
+		scrivi(l, "txtPassword1", "sbagliata");
+		Appli.vue(l, "btnAccedi").performClick();
+		assertFalse(((GWDCSession) GWDPAP21RDS.vWD_ggSession.getValeur()).fWD_isLoggedIn().getBoolean());
+		home = accedi(l, "M1", "p1");
+		assertTrue(home instanceof GWDFwinHome.WDActiviteFenetre);
+		Appli.vue(home, "btnMenu").performClick();
+		assertEquals("Rossi", Appli.testo(home, "lblAgente").trim());
+		assertEquals("", ((GWDCSession) GWDPAP21RDS.vWD_ggSession.getValeur()).fWD_getLoggedUser2().get("id").getString());
 	}
 
 	@Test
@@ -243,16 +252,31 @@ public class PercorsoUtenteTest extends ConServer
 		assertEquals(1, new File(GWDPAP21RDS.vWD_ggCartellaFoto.getString()).list().length);
 	}
 
-	@Test
-	public void withNoSimilarInspectionItIsSavedAtOnce() throws Exception
+	private String salvaEInvia(Activity s, int n) throws Exception
 	{
-		Activity s = sopralluogo();
 		Appli.vue(s, "btnSalva").performClick();
-
 		Activity web = prossima();
 		assertTrue(web instanceof GWDFwinWeb.WDActiviteFenetre);
 		Appli.attendre(web::isFinishing);
-		assertTrue(new File(serverDati, "ricevuti/1/sopralluogo.table").isFile());
+		return new String(Files.readAllBytes(new File(serverDati, "ricevuti/" + n + "/sopralluogo.table").toPath()));
+	}
+
+	@Test
+	public void withNoSimilarInspectionItIsSavedAtOnceAndTheNextOneStartsEmpty() throws Exception
+	{
+		Activity s = sopralluogo();
+		scrivi(s, "txtOra", "06150000");
+		Appli.vue(s, "btnRicontrollare").performClick();
+		scrivi(s, "txtDataRicontrollo", "20261220");
+		Appli.vue(s, "btnEseguiOperazione").performClick();
+		String primo = salvaEInvia(s, 1);
+		assertTrue(primo, primo.contains("<sopr_ora>06150000</sopr_ora>") && primo.contains("<sopr_ricontrollare>1</sopr_ricontrollare>")
+			&& primo.contains("<sopr_riconrollare_data>20261220</sopr_riconrollare_data>") && primo.contains("<esegui_operazione>1</esegui_operazione>"));
+
+		Appli.attendre(() -> ((EditText) Appli.vue(s, "txtCivico")).getText().length() == 0);
+		String secondo = salvaEInvia(s, 2);
+		assertFalse(secondo, secondo.contains("06150000") || secondo.contains("20261220"));
+		assertTrue(secondo, secondo.contains("<sopr_ricontrollare>0</sopr_ricontrollare>") && secondo.contains("<esegui_operazione>0</esegui_operazione>"));
 	}
 
 	@Test

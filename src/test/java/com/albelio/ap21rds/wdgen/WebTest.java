@@ -56,7 +56,7 @@ public class WebTest extends ConServer
 	}
 
 	@Test
-	public void sendingToAServerThatIsDownSaysSoAndKeepsTheData() throws Exception
+	public void sendingToAServerThatIsDownSaysSoAndClosesWhenAnswered() throws Exception
 	{
 		dispositivoConSopralluoghi();
 		dati.ferma();

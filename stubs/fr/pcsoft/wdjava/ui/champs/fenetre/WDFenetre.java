@@ -97,9 +97,11 @@ public abstract class WDFenetre extends WDChamp
 		ouvertes.removeIf(f -> f.activite == null || f.activite.getApplication() != appli);
 	}
 
-	/** The parameters that the activity hands to declarerGlobale once it opens. */
+	/** The parameters that the activity hands to declarerGlobale once it opens; a control gives its value of now. */
 	public static synchronized void preparerOuverture(WDFenetre f, WDObjet[] p)
 	{
+		if (p != null) p = p.clone();
+		for (int i = 0; p != null && i < p.length; i++) if (p[i] instanceof WDChamp) p[i] = p[i].getValeur().getClone();
 		parametres.put(f, p);
 		f.fermeture = new CountDownLatch(1);
 	}
