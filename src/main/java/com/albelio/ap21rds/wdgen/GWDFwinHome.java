@@ -2,7 +2,6 @@ package com.albelio.ap21rds.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIThread;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -111,12 +110,6 @@ public class GWDFwinHome extends WDFenetre
     {
         mWD_btnMenu = new GWDbtnMenu();
         mWD_btnNuovoSopralluogo = new GWDbtnNuovoSopralluogo();
-    }
-
-    @Override
-    public void declarerGlobale(WDObjet[] param)
-    {
-        super.declarerGlobale(param);
     }
 
     /**

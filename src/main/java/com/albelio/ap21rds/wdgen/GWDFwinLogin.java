@@ -3,7 +3,6 @@ package com.albelio.ap21rds.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIThread;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -255,12 +254,6 @@ public class GWDFwinLogin extends WDFenetre
         mWD_txtMatricola2 = new GWDtxtMatricola2();
         mWD_txtPassword2 = new GWDtxtPassword2();
         mWD_btnAccedi = new GWDbtnAccedi();
-    }
-
-    @Override
-    public void declarerGlobale(WDObjet[] param)
-    {
-        super.declarerGlobale(param);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.albelio.ap21rds.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIReg;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -273,12 +272,6 @@ public class GWDFwinSettings extends WDFenetre
         mWD_lblServer = new GWDlblServer();
         mWD_lblUltimoAggiornamento = new GWDlblUltimoAggiornamento();
         mWD_btnAggiorna = new GWDbtnAggiorna();
-    }
-
-    @Override
-    public void declarerGlobale(WDObjet[] param)
-    {
-        super.declarerGlobale(param);
     }
 
     @Override

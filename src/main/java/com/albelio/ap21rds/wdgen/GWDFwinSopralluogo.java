@@ -657,12 +657,6 @@ public class GWDFwinSopralluogo extends WDFenetre
     }
 
     @Override
-    public void declarerGlobale(WDObjet[] param)
-    {
-        super.declarerGlobale(param);
-    }
-
-    @Override
     public void init()
     {
         super.init();
