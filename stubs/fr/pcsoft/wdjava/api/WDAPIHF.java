@@ -215,6 +215,8 @@ public final class WDAPIHF
 	{
 		WDFichierHF f = fichier(fichierVise);
 		base().delete(f.getNomSQL(), "rowid = ?", new String[] { Long.toString(f.getEnregistrement()) });
+		// the deleted record is no longer the current one
+		f.setEnregistrement(0);
 		return new WDBooleen(true);
 	}
 

@@ -94,7 +94,9 @@ class GWDCPsprSetup extends WDCollProcAndroid {
 		try {
 			WDVarNonAllouee wD_gWDVarNonAllouee1 = WDVarNonAllouee.ref;
 			WDVarNonAllouee wD_gWDVarNonAllouee2 = WDVarNonAllouee.ref;
-			WDObjet wDVarEsito = WDVarNonAllouee.ref;
+			// The outcome object is created before anything else, so every failure branch below
+			// and the catch can fill it in and hand it to the end callback.
+			WDObjet wDVarEsito = new GWDCEsitoInstallazione();
 			WDVarNonAllouee wD_gWDVarNonAllouee4 = WDVarNonAllouee.ref;
 			WDObjet wDVarNumRep = new WDEntier();
 			WDObjet wDVarNumFile = new WDEntier();
@@ -124,9 +126,6 @@ class GWDCPsprSetup extends WDCollProcAndroid {
 						WDAPISys.sysVersionAndroid(1));
 				wDVarRichiesta.get("versione_applicativo").setValeur(
 						WDAPIExe.exeInfo("VERSION"));
-				// The outcome object is created before any check, so every failure branch below
-				// can fill it in and hand it to the end callback.
-				wDVarEsito = new GWDCEsitoInstallazione();
 				__WD_pi__1: {
 					if (!GWDCPsprGlobal.fWD_online(new WDBooleen(false))
 							.getBoolean()) {

@@ -46,8 +46,10 @@ class GWDCPsprSopralluogo extends fr.pcsoft.wdjava.core.application.WDCollProcAn
 
 					vWD_result.setValeur(true);
 				}else {
-					fr.pcsoft.wdjava.api.WDAPIHF.hRaz(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sopralluogo"));
+					fr.pcsoft.wdjava.api.WDAPIFenetre.ecranVersFichier(GWDPAP21RDS.ms_Project.mWD_winSopralluogo, fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sopralluogo"));
+					fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sopralluogo"));
 					vWD_idSopr.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sopralluogo").getRubriqueSansCasseNiAccent("sopr_id"));
+					fr.pcsoft.wdjava.api.WDAPIHF.hRaz(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sopralluogo"));
 
 					vWD_result.setValeur(true);
 				}

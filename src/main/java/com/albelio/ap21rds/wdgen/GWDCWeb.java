@@ -254,6 +254,7 @@ class GWDCWeb extends WDClasse
                      else
                      {
                         vWD_blnanswer.setValeur(false);
+                        WDAPIZip.zipFerme(vWD_l_unzip_file.getString());
                      }
                   }
                   else
@@ -322,7 +323,7 @@ class GWDCWeb extends WDClasse
             vWD_iFile.setValeur(WDAPIFichier.fCree(mWD__uploadfile.getString()));
             if (vWD_iFile.opDiff(-1))
             {
-               WDAPIFichier.fEcrit(vWD_iFile.getInt(), WDAPIHttp.HTTPDonneResultat());
+               WDAPIFichier.fEcrit(vWD_iFile.getInt(), new WDChaineU(""));
                WDAPIFichier.fFerme(vWD_iFile.getInt());
                if (WDAPIZip.zipCree(vWD_l_zip_upload_file.getString(), mWD__uploadfile.getString(), 1).opEgal(0))
                {

@@ -310,6 +310,7 @@ class GWDCbk_Web extends WDClasse
 						else
 						{
 							resultado.setValeur(false);
+							WDAPIZip.zipFerme(zip_type.getString());
 						}
 					}
 					else
@@ -381,7 +382,7 @@ class GWDCbk_Web extends WDClasse
 			zip_fichier.setValeur(WDAPIFichier.fCree(mWD__uploadfile.getString()));
 			if (zip_fichier.opDiff(-1))
 			{
-				WDAPIFichier.fEcrit(zip_fichier.getInt(), WDAPIHttp.HTTPDonneResultat());
+				WDAPIFichier.fEcrit(zip_fichier.getInt(), new WDChaineU(""));
 				WDAPIFichier.fFerme(zip_fichier.getInt());
 				if (WDAPIZip.zipCree(zip_type.getString(), mWD__uploadfile.getString()).opEgal(0))
 				{

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -155,6 +157,23 @@ public class DatabaseTest
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("foto_sopralluogo"), WDAPIHF.getRubriqueSansCasseNiAccent("foso_id"), new WDEntier(2));
 		assertArrayEquals(new byte[] { 4, 5 }, WDAPIHF.getFichierSansCasseNiAccent("foto_sopralluogo").getRubriqueSansCasseNiAccent("foso_dati").getDonneeBinaire());
 		assertEquals(0, new File(GWDPAP21RDS.vWD_ggCartellaFoto.getString()).list().length);
+	}
+
+	@Test
+	public void savingARecordThatWasReadWritesItsChanges() throws Exception
+	{
+		Appli.dispositivoConDati("operatore", OPERATORI, "numeratore", NUMERATORI);
+		sessione().fWD_start(s("M1"), s("p1"), s(""), s(""));
+		salva("5");
+		Activity finestra = Appli.apri(GWDPAP21RDS.ms_Project.mWD_winSopralluogo);
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("sopralluogo"), WDAPIHF.getRubriqueSansCasseNiAccent("sopr_numero"), new WDEntier(42));
+		((EditText) Appli.vue(finestra, "txtNote")).setText("rivisto");
+
+		assertTrue(GWDCPsprSopralluogo.fWD_salvaSopralluogo(new WDEntier(1), new WDEntier(7), s("5"), s(""), new WDBooleen(false), new WDBooleen(false)).getBoolean());
+
+		assertEquals(1, righe("SOPRALLUOGO"));
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("sopralluogo"), WDAPIHF.getRubriqueSansCasseNiAccent("sopr_numero"), new WDEntier(42));
+		assertEquals("rivisto", WDAPIHF.getFichierSansCasseNiAccent("sopralluogo").getRubriqueSansCasseNiAccent("sopr_note").getString());
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -277,6 +278,25 @@ public class PercorsoUtenteTest extends ConServer
 		String secondo = salvaEInvia(s, 2);
 		assertFalse(secondo, secondo.contains("06150000") || secondo.contains("20261220"));
 		assertTrue(secondo, secondo.contains("<sopr_ricontrollare>0</sopr_ricontrollare>") && secondo.contains("<esegui_operazione>0</esegui_operazione>"));
+	}
+
+	@Test
+	public void anInspectionSavedAfterSendingFromTheMenuIsSentToo() throws Exception
+	{
+		Activity home = home("M1", "p1");
+		DatabaseTest.salva("6");
+		Appli.vue(home, "btnMenu").performClick();
+		Appli.vue(home, "mulMenu[2]").performClick();
+		Activity web = prossima();
+		Appli.vue(web, "mulMenu[1]").performClick();
+		Appli.attendre(() -> "I dati sono stati correttamente inviati".equals(ShadowToast.getTextOfLatestToast()));
+		web.onBackPressed();
+
+		Appli.vue(home, "btnNuovoSopralluogo").performClick();
+		Activity s = prossima();
+		scrivi(s, "txtCivico", "14");
+		String inviato = salvaEInvia(s, 2);
+		assertTrue(inviato, inviato.contains("<sopr_civico>14</sopr_civico>"));
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public abstract class b<T extends WDObjet> extends a
 	@Override
 	public WDObjet get( int p_nIndice )
 	{
-		if( p_nIndice < 0 )
+		if( p_nIndice < 1 )
 		{
 			WDErreurManager.a( new String[]{fr.pcsoft.wdjava.core.ressources.messages.a.c( z[ 0 ] )} );
 		}
