@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIXml;
 import fr.pcsoft.wdjava.api.WDAPIXmlDINO;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
@@ -77,8 +76,6 @@ public static void fWD_importMACROAREA(final WDObjet vWP_tableDati)
 	initExecProcGlobale("importMACROAREA");
 	try
 	{
-		WDVarNonAllouee vWL_transazione = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWL_buffer = WDVarNonAllouee.ref;
 		// The table is emptied before the XML is opened. If parsing or an insert then fails, the
 		// table stays empty or partly filled.
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("macroarea"));
@@ -159,7 +156,6 @@ public static void fWD_exportSOPRALLUOGO(final WDObjet vWP_nomeCartella, final W
 	try
 	{
 		final WDObjet vLC_nomeFile = new WDChaineU();
-		WDVarNonAllouee vWL_risultato = WDVarNonAllouee.ref;
 		final WDObjet vLN_indiceSopralluogo = new WDEntier();
 		final WDObjet vLN_indiceFoto = new WDEntier();
 		final WDObjet vLC_filtro = new WDChaineU();
@@ -295,8 +291,6 @@ public static void fWD_importNUMERATORE(final WDObjet vWP_tableDati)
 	initExecProcGlobale("importNUMERATORE");
 	try
 	{
-		WDVarNonAllouee vWL_transazione = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWL_buffer = WDVarNonAllouee.ref;
 		// The table is emptied before parsing, as in the other imports.
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("numeratore"));
 		final WDObjet vLID_documento = new WDInstance(new WDXMLDocument());
@@ -337,8 +331,6 @@ public static void fWD_importSTRADA(final WDObjet vWP_tableDati)
 	initExecProcGlobale("importSTRADA");
 	try
 	{
-		WDVarNonAllouee vWL_transazione = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWL_buffer = WDVarNonAllouee.ref;
 		// The table is emptied before parsing. A failed parse leaves it empty.
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("strada"));
 		final WDObjet vLID_documento = new WDInstance(new WDXMLDocument());
@@ -375,8 +367,6 @@ public static void fWD_importZONA(final WDObjet vWP_tableDati)
 	initExecProcGlobale("importZONA");
 	try
 	{
-		WDVarNonAllouee vWL_transazione = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWL_buffer = WDVarNonAllouee.ref;
 		// The table is emptied before parsing. A failed parse leaves it empty.
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("zona"));
 		final WDObjet vLID_documento = new WDInstance(new WDXMLDocument());
@@ -413,8 +403,6 @@ public static void fWD_importNOTA_MACROAREA(final WDObjet vWP_tableDati)
 	initExecProcGlobale("importNOTA_MACROAREA");
 	try
 	{
-		WDVarNonAllouee vWL_transazione = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWL_buffer = WDVarNonAllouee.ref;
 		// The table is emptied before parsing. A failed parse leaves it empty.
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("nota_macroarea"));
 		final WDObjet vLID_documento = new WDInstance(new WDXMLDocument());
@@ -453,8 +441,6 @@ public static void fWD_importOPERATORE(final WDObjet vWP_tableDati)
 	initExecProcGlobale("importOPERATORE");
 	try
 	{
-		WDVarNonAllouee vWL_transazione = WDVarNonAllouee.ref;
-		WDVarNonAllouee vWL_buffer = WDVarNonAllouee.ref;
 		// The table is emptied before parsing. A failed parse leaves it empty.
 		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("operatore"));
 		final WDObjet vLID_documento = new WDInstance(new WDXMLDocument());

@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.api.WDAPIXml;
 import fr.pcsoft.wdjava.api.WDAPIXmlDINO;
 import fr.pcsoft.wdjava.api.WDAPIZip;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
@@ -126,12 +125,10 @@ class GWDCWeb extends WDClasse
    public WDObjet fWD_getFilesToDownload()
    {
       WDObjet vWD_lsa_files = null;
-      WDVarNonAllouee vWD_vnothing = WDVarNonAllouee.ref;
       WDObjet vWD_l_file = new WDChaineU();
       WDObjet vWD_strexml = new WDChaineU();
       WDObjet vWD_strtable = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
-      WDVarNonAllouee vWD_vnothing_ = WDVarNonAllouee.ref;
       WDObjet vWD_lxml_request = new WDInstance(new WDXMLDocument());
       WDObjet vWD_lxml_response = new WDInstance(new WDXMLDocument());
       WDObjet vWD_lxml_response_data = new WDChaineU();
@@ -185,7 +182,6 @@ class GWDCWeb extends WDClasse
       WDObjet vWD_l_file = new WDChaineU();
       WDObjet vWD_strtable = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
-      WDVarNonAllouee vWD_vnothing = WDVarNonAllouee.ref;
       WDObjet vWD_bufresultat = new WDBuffer();
       WDObjet vWD_l_unzip_file = new WDChaineU();
       WDObjet vWD_iFile = new WDEntier();
@@ -291,7 +287,6 @@ class GWDCWeb extends WDClasse
       WDObjet vWD_l_file = new WDChaineU();
       WDObjet vWD_strtable = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
-      WDVarNonAllouee vWD_vnothing = WDVarNonAllouee.ref;
       WDObjet vWD_lxml_request = new WDInstance(new WDXMLDocument());
       WDObjet vWD_l_zip_upload_file = new WDChaineU();
       WDObjet vWD_iFile = new WDEntier();
@@ -394,7 +389,6 @@ class GWDCWeb extends WDClasse
       WDObjet vWD_strresult = new WDBuffer();
       WDObjet vWD_l_file = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
-      WDVarNonAllouee vWD_vnothing = WDVarNonAllouee.ref;
       WDObjet vWD_lxml_request1 = new WDBuffer();
       WDObjet vWD_lxml_request = new WDInstance(new WDXMLDocument());
       initExecMethodeClasse("checkSopralluogo");

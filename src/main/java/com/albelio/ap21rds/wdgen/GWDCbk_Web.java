@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPIXml;
 import fr.pcsoft.wdjava.api.WDAPIXmlDINO;
 import fr.pcsoft.wdjava.api.WDAPIZip;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
@@ -169,11 +168,9 @@ class GWDCbk_Web extends WDClasse
 		initExecMethodeClasse("getFilesToDownload");
 		try
 		{
-			WDVarNonAllouee vWD_doc = WDVarNonAllouee.ref;
 			WDObjet url = new WDChaineU();
 			WDObjet data = new WDChaineU();
 			WDObjet html = new WDChaineU();
-			WDVarNonAllouee vWD_inXml = WDVarNonAllouee.ref;
 			WDTableauSimple resultado2 = new WDTableauSimple(1,new int[] {0}, 0, 16);
 
 			url.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
@@ -189,7 +186,6 @@ class GWDCbk_Web extends WDClasse
 				// APERTURA XML
 				WDObjet vWD_messaggio = new WDChaineU();
 				vWD_messaggio.setValeur(WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat()));
-				vWD_inXml = WDVarNonAllouee.ref;
 
 				WDObjet doc = new WDInstance(new WDXMLDocument());
 				doc.setValeur(WDAPIXmlDINO.xmlOuvre(vWD_messaggio, 1));
@@ -237,7 +233,6 @@ class GWDCbk_Web extends WDClasse
 			WDObjet url = new WDChaineU();
 			WDObjet data = new WDChaineU();
 			WDObjet html = new WDChaineU();
-			WDVarNonAllouee vWD_inXml = WDVarNonAllouee.ref;
 			WDObjet la_richiesta = new WDBuffer();
 			
 			resultado.setValeur(true);
@@ -348,7 +343,6 @@ class GWDCbk_Web extends WDClasse
 			WDObjet resultado = new WDBooleen();
 			WDObjet url = new WDChaineU();
 			WDObjet html = new WDChaineU();
-			WDVarNonAllouee vWD_inXml = WDVarNonAllouee.ref;
 			WDObjet zip_type = new WDChaineU();
 			WDObjet zip_fichier = new WDEntier();
 			WDObjet la_richiesta = new WDBuffer();
