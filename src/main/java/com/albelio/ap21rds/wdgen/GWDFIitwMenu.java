@@ -30,9 +30,6 @@ public class GWDFIitwMenu extends WDFenetreInterne {
 	@Override
 	public void declarerGlobale(WDObjet[] objets) {
 		super.declarerGlobale(objets);
-		if (objets != null) {
-			int length = objets.length;
-		}
 		// The text comes from the configuration entry under the key "cliente_descrizione". The
 		// cast throws ClassCastException if the global holds anything but a GWDCConfiguration, and
 		// the same holds for the session casts below.

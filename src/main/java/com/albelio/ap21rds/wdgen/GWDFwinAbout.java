@@ -1,7 +1,6 @@
 package com.albelio.ap21rds.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -338,17 +337,6 @@ public class GWDFwinAbout extends WDFenetre
         return "170 ActivAndroid 4-HoloLight";
     }
 
-    @Override
-    public void declarerGlobale(WDObjet[] param)
-    {
-        super.declarerGlobale(param);
-        // A null param is accepted. Its length is read only when it is not null.
-        if (param!=null)
-        {
-            int tailleTableau = param.length;
-        }
-    }
-    
     public static class WDActiviteFenetre extends WDActivite
     {
         /**

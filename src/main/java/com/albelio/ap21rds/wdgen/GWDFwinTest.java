@@ -254,17 +254,6 @@ public class GWDFwinTest extends WDFenetre
         return "170 ActivAndroid 4-HoloLight";
     }
 
-    @Override
-    public void declarerGlobale(WDObjet[] param)
-    {
-        super.declarerGlobale(param);
-        // A null param is accepted. Its length is read only when it is not null.
-        if (param!=null)
-        {
-            int tailleTableau = param.length;
-        }
-    }
-    
     public static class WDActiviteFenetre extends WDActivite
     {
         /**

@@ -1,6 +1,5 @@
 package com.albelio.ap21rds.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -201,19 +200,6 @@ public class GWDFxx_winPhoto extends WDFenetre
 			// Switch the button image to match the flash on/off state
 			if ( WDContexte.getMoiMeme().getEnfonce().getBoolean() ) WDContexte.getMoiMeme().setImage("flash.png");
 			else WDContexte.getMoiMeme().setImage("no_flash.png");
-		}
-	}
-
-	@Override
-	public void declarerGlobale(WDObjet[] poParametres)
-	{
-		super.declarerGlobale(poParametres);
-		// A null parameter array is tolerated. The length is read only when parameters were
-		// passed.
-		if (poParametres != null)
-		{
-			int i = poParametres.length;
-			
 		}
 	}
 
