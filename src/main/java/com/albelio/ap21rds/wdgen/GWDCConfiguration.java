@@ -13,10 +13,10 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 class GWDCConfiguration extends WDClasse {
 	public WDObjet mWD__inifile = new WDChaineU();
 
-	public GWDCConfiguration(WDObjet wdParametreType_) {
+	public GWDCConfiguration(WDObjet pWD_inifile) {
 		initExecConstructeurClasse();
 		try {
-			WDObjet wdParametre = WDParametre.traiterParametre(wdParametreType_,
+			WDObjet wdParametre = WDParametre.traiterParametre(pWD_inifile,
 					1, false, 16);
 			mWD__inifile.setValeur(wdParametre);
 		} finally {
@@ -24,27 +24,27 @@ class GWDCConfiguration extends WDClasse {
 		}
 	}
 
-	protected WDObjet getMembreByName(String str_) {
-		if (str_.equals("_inifile")) {
+	protected WDObjet getMembreByName(String strNomMembre) {
+		if (strNomMembre.equals("_inifile")) {
 			return mWD__inifile;
 		}
-		return super.getMembreByName(str_);
+		return super.getMembreByName(strNomMembre);
 	}
 
-	protected boolean getMembreByIndex(int i, Membre ref_) {
+	protected boolean getMembreByIndex(int index, Membre membre) {
 		boolean trouve;
 
-		switch (i) {
+		switch (index) {
 		case 0:
-			ref_.m_refMembre = mWD__inifile;
-			ref_.m_strNomMembre = "mWD__inifile";
-			ref_.m_bStatique = false;
+			membre.m_refMembre = mWD__inifile;
+			membre.m_strNomMembre = "mWD__inifile";
+			membre.m_bStatique = false;
 			trouve = true;
 			break;
 		default:
 			// Index 0 is the only own member, so the parent sees index minus 1. Adding a member
 			// means shifting this offset.
-			trouve = super.getMembreByIndex(i - 1, ref_);
+			trouve = super.getMembreByIndex(index - 1, membre);
 			break;
 		}
 
@@ -55,22 +55,22 @@ class GWDCConfiguration extends WDClasse {
 
 	}
 
-	public WDObjet fWD_get(WDObjet wdParametreType_1) {
+	public WDObjet fWD_get(WDObjet pWD_key) {
 		initExecMethodeClasse("get");
 		try {
 			// A key that is absent yields the empty string default.
-			return WDAPIReg.iniLit("configurazione", wdParametreType_1
+			return WDAPIReg.iniLit("configurazione", pWD_key
 					.getString(), "", mWD__inifile.getString());
 		} finally {
 			finExecMethodeClasse();
 		}
 	}
 
-	public WDObjet fWD_set(WDObjet wdParametreType_1, WDObjet wdParametreType_2) {
+	public WDObjet fWD_set(WDObjet pWD_key, WDObjet pWD_value) {
 		initExecMethodeClasse("set");
 		try {
-			return WDAPIReg.iniEcrit("configurazione", wdParametreType_1,
-					wdParametreType_2, mWD__inifile.getString());
+			return WDAPIReg.iniEcrit("configurazione", pWD_key,
+					pWD_value, mWD__inifile.getString());
 		} finally {
 			finExecMethodeClasse();
 		}

@@ -16,53 +16,53 @@ class GWDCDatabase extends WDClasse {
 
 	private WDObjet mWD_dbConnection = WDVarNonAllouee.ref;
 
-	public GWDCDatabase(WDObjet wdParametreType_) {
+	public GWDCDatabase(WDObjet pWD_path) {
 		mWD_dbConnection = new WDHF_Connexion("dbConnection");
 		initExecConstructeurClasse();
 		try {
-			mWD__path.setValeur(wdParametreType_);
+			mWD__path.setValeur(pWD_path);
 		} finally {
 			finExecConstructeurClasse();
 		}
 	}
 
-	protected WDObjet getMembreByName(String str_) {
-		if (str_.equals("_path")) {
+	protected WDObjet getMembreByName(String strNomMembre) {
+		if (strNomMembre.equals("_path")) {
 			return mWD__path;
-		} else if (str_.equals("errore")) {
+		} else if (strNomMembre.equals("errore")) {
 			return mWD_errore;
-		} else if (str_.equals("dbconnection")) {
+		} else if (strNomMembre.equals("dbconnection")) {
 			return mWD_dbConnection;
 		}
-		return super.getMembreByName(str_);
+		return super.getMembreByName(strNomMembre);
 	}
 
-	protected boolean getMembreByIndex(int i, Membre ref_) {
+	protected boolean getMembreByIndex(int index, Membre membre) {
 		boolean trouve;
 
-		switch (i) {
+		switch (index) {
 		case 0:
-			ref_.m_refMembre = mWD__path;
-			ref_.m_strNomMembre = "mWD__path";
-			ref_.m_bStatique = false;
+			membre.m_refMembre = mWD__path;
+			membre.m_strNomMembre = "mWD__path";
+			membre.m_bStatique = false;
 			trouve = true;
 			break;
 		case 1:
-			ref_.m_refMembre = mWD_errore;
-			ref_.m_strNomMembre = "mWD_errore";
-			ref_.m_bStatique = false;
+			membre.m_refMembre = mWD_errore;
+			membre.m_strNomMembre = "mWD_errore";
+			membre.m_bStatique = false;
 			trouve = true;
 			break;
 		case 2:
-			ref_.m_refMembre = mWD_dbConnection;
-			ref_.m_strNomMembre = "mWD_dbConnection";
-			ref_.m_bStatique = false;
+			membre.m_refMembre = mWD_dbConnection;
+			membre.m_strNomMembre = "mWD_dbConnection";
+			membre.m_bStatique = false;
 			trouve = true;
 			break;
 		default:
 			// Own members take indexes 0 to 2, so the parent receives index minus 3. Keep this in
 			// step with the cases above.
-			trouve = super.getMembreByIndex(i - 3, ref_);
+			trouve = super.getMembreByIndex(index - 3, membre);
 			break;
 		}
 
@@ -80,10 +80,10 @@ class GWDCDatabase extends WDClasse {
 	public WDObjet fWD_getErrore() {
 		initExecMethodeClasse("getErrore");
 		try {
-			WDObjet wdE = new WDChaineU();
-			wdE.setValeur(mWD_errore);
+			WDObjet wdErrore = new WDChaineU();
+			wdErrore.setValeur(mWD_errore);
 			mWD_errore.setValeur("");
-			return wdE;
+			return wdErrore;
 		} finally {
 			finExecMethodeClasse();
 		}

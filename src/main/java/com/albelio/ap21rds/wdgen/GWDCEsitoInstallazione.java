@@ -1,7 +1,6 @@
 package com.albelio.ap21rds.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
@@ -19,34 +18,34 @@ class GWDCEsitoInstallazione extends WDStructure {
 
 	public WDObjet mWD_messaggio = new WDChaineU();
 
-	protected WDObjet getMembreByName(String str_) {
-		if (str_.equals("codice")) {
+	protected WDObjet getMembreByName(String strNomMembre) {
+		if (strNomMembre.equals("codice")) {
 			return mWD_codice;
-		} else if (str_.equals("messaggio")) {
+		} else if (strNomMembre.equals("messaggio")) {
 			return mWD_messaggio;
 		}
-		return super.getMembreByName(str_);
+		return super.getMembreByName(strNomMembre);
 	}
 
-	protected boolean getMembreByIndex(int i, Membre ref_) {
+	protected boolean getMembreByIndex(int index, Membre membre) {
 		boolean trouve;
 
-		switch (i) {
+		switch (index) {
 		case 0:
-			ref_.m_refMembre = mWD_codice;
-			ref_.m_strNomMembre = "mWD_codice";
-			ref_.m_bStatique = false;
+			membre.m_refMembre = mWD_codice;
+			membre.m_strNomMembre = "mWD_codice";
+			membre.m_bStatique = false;
 			trouve = true;
 			break;
 		case 1:
-			ref_.m_refMembre = mWD_messaggio;
-			ref_.m_strNomMembre = "mWD_messaggio";
-			ref_.m_bStatique = false;
+			membre.m_refMembre = mWD_messaggio;
+			membre.m_strNomMembre = "mWD_messaggio";
+			membre.m_bStatique = false;
 			trouve = true;
 			break;
 		default:
 			// Own fields take indexes 0 and 1, so the parent receives index minus 2.
-			trouve = super.getMembreByIndex(i - 2, ref_);
+			trouve = super.getMembreByIndex(index - 2, membre);
 			break;
 		}
 
