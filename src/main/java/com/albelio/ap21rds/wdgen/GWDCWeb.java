@@ -125,7 +125,7 @@ class GWDCWeb extends WDClasse
    public WDObjet fWD_getFilesToDownload()
    {
       WDObjet vWD_lsa_files = null;
-      WDObjet vWD_l_file = new WDChaineU();
+      WDObjet vWD_url = new WDChaineU();
       WDObjet vWD_strexml = new WDChaineU();
       WDObjet vWD_strtable = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
@@ -138,18 +138,16 @@ class GWDCWeb extends WDClasse
          vWD_lsa_files = new WDTableauSimple(1, new int[] {0}, 0, 16);
          if (GWDCPsprGlobal.fWD_online(new WDBooleen(false)).getBoolean())
          {
-            vWD_l_file.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
+            vWD_url.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
             vWD_strtable.setValeur(WDAPIReg.iniLit("web", "ultimo_aggiornamento", "", mWD__inifile.getString()));
             vWD_nothing.setValeur("");
-            vWD_lxml_request = new WDInstance(new WDXMLDocument());
             vWD_lxml_request.get("request").setValeur("");
             vWD_lxml_request.get("request").get("method").setValeur("file_list");
             vWD_lxml_request.get("request").get("data").setValeur(vWD_strtable);
             vWD_lxml_request.get("request").get("device").setValeur(((GWDCConfiguration) GWDPAP21RDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("palmare_numero")));
-            if (WDAPIHttp.HTTPRequete(vWD_l_file.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, WDAPIXml.xmlConstruitChaine(vWD_lxml_request), "application/octet-stream").getBoolean())
+            if (WDAPIHttp.HTTPRequete(vWD_url.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, WDAPIXml.xmlConstruitChaine(vWD_lxml_request), "application/octet-stream").getBoolean())
             {
                vWD_strtable.setValeur(WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat()));
-               vWD_lxml_response = new WDInstance(new WDXMLDocument());
                vWD_lxml_response.setValeur(WDAPIXmlDINO.xmlOuvre(vWD_strtable, 1));
                vWD_lxml_response_data.setValeur(vWD_lxml_response.get("response").get("data"));
                // the response data is a ";"-separated list of file names
@@ -176,10 +174,10 @@ class GWDCWeb extends WDClasse
       return vWD_lsa_files;
    }
 
-   public WDObjet fWD_downloadFiles(WDObjet vWD__par_strlaunched_)
+   public WDObjet fWD_downloadFiles(WDObjet vWD__par_progressbar_)
    {
       WDObjet vWD_blnanswer = new WDBooleen();
-      WDObjet vWD_l_file = new WDChaineU();
+      WDObjet vWD_url = new WDChaineU();
       WDObjet vWD_strtable = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
       WDObjet vWD_bufresultat = new WDBuffer();
@@ -187,25 +185,24 @@ class GWDCWeb extends WDClasse
       WDObjet vWD_iFile = new WDEntier();
       WDObjet vWD_l_files = new WDChaineU();
       WDObjet vWD_lxml_request = new WDInstance(new WDXMLDocument());
-      WDObjet vWD_lxml_response_data = new WDBuffer();
+      WDObjet vWD_request_text = new WDBuffer();
       initExecMethodeClasse("downloadFiles");
       try 
       {
          vWD_blnanswer.setValeur(true);
-         vWD_l_file.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
+         vWD_url.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
          vWD_strtable.setValeur(WDAPIReg.iniLit("web", "ultimo_aggiornamento", "", mWD__inifile.getString()));
          vWD_nothing.setValeur("");
-         vWD_lxml_request = new WDInstance(new WDXMLDocument());
          vWD_lxml_request.get("request").setValeur("");
          vWD_lxml_request.get("request").get("method").setValeur("file_download");
          vWD_lxml_request.get("request").get("data").setValeur(vWD_strtable);
          vWD_lxml_request.get("request").get("device").setValeur(((GWDCConfiguration) GWDPAP21RDS.vWD_ggConfiguration.getValeur()).fWD_get(new WDChaineU("palmare_numero")));
-         vWD_lxml_response_data.setValeur(WDAPIXml.xmlConstruitChaine(vWD_lxml_request));
-         if (vWD__par_strlaunched_.opDiff(""))
+         vWD_request_text.setValeur(WDAPIXml.xmlConstruitChaine(vWD_lxml_request));
+         if (vWD__par_progressbar_.opDiff(""))
          {
-            WDAPIHttp.HTTPJauge(vWD__par_strlaunched_);
+            WDAPIHttp.HTTPJauge(vWD__par_progressbar_);
          }
-         if (WDAPIHttp.HTTPRequete(vWD_l_file.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, vWD_lxml_response_data, "application/octet-stream").getBoolean())
+         if (WDAPIHttp.HTTPRequete(vWD_url.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, vWD_request_text, "application/octet-stream").getBoolean())
          {
             vWD_bufresultat.setValeur(WDAPIHttp.HTTPDonneResultat());
             if (vWD_bufresultat.opDiff(""))
@@ -281,26 +278,25 @@ class GWDCWeb extends WDClasse
       return fWD_downloadFiles(new WDChaineU(""));
    }
 
-   public WDObjet fWD_uploadFiles(WDObjet vWD__par_tbuploaded_, WDObjet vWD__par_strlaunched_, WDObjet vWD__par_nrecord_, WDObjet vWD__par_blnanswer_)
+   public WDObjet fWD_uploadFiles(WDObjet vWD__par_tbuploaded_, WDObjet vWD__par_progressbar_, WDObjet vWD__par_nrecord_, WDObjet vWD__par_blnanswer_)
    {
       WDObjet vWD_blnanswer = new WDBooleen();
-      WDObjet vWD_l_file = new WDChaineU();
+      WDObjet vWD_url = new WDChaineU();
       WDObjet vWD_strtable = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
       WDObjet vWD_lxml_request = new WDInstance(new WDXMLDocument());
       WDObjet vWD_l_zip_upload_file = new WDChaineU();
       WDObjet vWD_iFile = new WDEntier();
       WDObjet vWD_l_files = new WDChaineU();
-      WDObjet vWD_lxml_request1 = new WDBuffer();
+      WDObjet vWD_request_text = new WDBuffer();
       initExecMethodeClasse("uploadFiles");
       try 
       {
          vWD_blnanswer.setValeur(true);
          if (WDAPIHF.hNbEnr(vWD__par_tbuploaded_).opDiff(0))
          {
-            vWD_l_file.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
+            vWD_url.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
             vWD_nothing.setValeur("");
-            vWD_lxml_request = new WDInstance(new WDXMLDocument());
             vWD_lxml_request.get("request").setValeur("");
             vWD_lxml_request.get("request").get("method").setValeur("file_upload");
             vWD_lxml_request.get("request").get("file").setValeur(vWD__par_tbuploaded_);
@@ -340,9 +336,9 @@ class GWDCWeb extends WDClasse
                }
             }
             vWD_lxml_request.get("request").get("data").setValeur(WDAPICrypt.crypte(WDAPIFichier.fChargeBuffer(mWD__uploadfile.getString()), "", 0));
-            vWD_lxml_request1.setValeur(WDAPIXml.xmlConstruitChaine(vWD_lxml_request));
-            WDAPIHttp.HTTPJauge(vWD__par_strlaunched_);
-            if (WDAPIHttp.HTTPRequete(vWD_l_file.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, vWD_lxml_request1, "application/octet-stream").getBoolean())
+            vWD_request_text.setValeur(WDAPIXml.xmlConstruitChaine(vWD_lxml_request));
+            WDAPIHttp.HTTPJauge(vWD__par_progressbar_);
+            if (WDAPIHttp.HTTPRequete(vWD_url.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, vWD_request_text, "application/octet-stream").getBoolean())
             {
                vWD_blnanswer.setValeur(true);
             }
@@ -359,14 +355,14 @@ class GWDCWeb extends WDClasse
       return vWD_blnanswer;
    }
 
-   public WDObjet fWD_uploadFiles(WDObjet vWD__par_tbuploaded_, WDObjet vWD__par_strlaunched_)
+   public WDObjet fWD_uploadFiles(WDObjet vWD__par_tbuploaded_, WDObjet vWD__par_progressbar_)
    {
-      return fWD_uploadFiles(vWD__par_tbuploaded_, vWD__par_strlaunched_, new WDEntier(0), new WDBooleen(false));
+      return fWD_uploadFiles(vWD__par_tbuploaded_, vWD__par_progressbar_, new WDEntier(0), new WDBooleen(false));
    }
 
-   public WDObjet fWD_uploadFiles(WDObjet vWD__par_tbuploaded_, WDObjet vWD__par_strlaunched_, WDObjet vWD__par_nrecord_)
+   public WDObjet fWD_uploadFiles(WDObjet vWD__par_tbuploaded_, WDObjet vWD__par_progressbar_, WDObjet vWD__par_nrecord_)
    {
-      return fWD_uploadFiles(vWD__par_tbuploaded_, vWD__par_strlaunched_, vWD__par_nrecord_, new WDBooleen(false));
+      return fWD_uploadFiles(vWD__par_tbuploaded_, vWD__par_progressbar_, vWD__par_nrecord_, new WDBooleen(false));
    }
 
    public WDObjet fWD_checkFilesToDownload()
@@ -387,16 +383,15 @@ class GWDCWeb extends WDClasse
    public WDObjet fWD_checkSopralluogo(WDObjet vWD__par_strdata_, WDObjet vWD__par_strzona_, WDObjet vWD__par_strstrada_, WDObjet vWD__par_strmacroarea_, WDObjet vWD__par_strcivico_)
    {
       WDObjet vWD_strresult = new WDBuffer();
-      WDObjet vWD_l_file = new WDChaineU();
+      WDObjet vWD_url = new WDChaineU();
       WDObjet vWD_nothing = new WDChaineU();
-      WDObjet vWD_lxml_request1 = new WDBuffer();
+      WDObjet vWD_request_text = new WDBuffer();
       WDObjet vWD_lxml_request = new WDInstance(new WDXMLDocument());
       initExecMethodeClasse("checkSopralluogo");
       try 
       {
-         vWD_l_file.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
+         vWD_url.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
          vWD_nothing.setValeur("");
-         vWD_lxml_request = new WDInstance(new WDXMLDocument());
          vWD_lxml_request.get("request").setValeur("");
          vWD_lxml_request.get("request").get("method").setValeur("check_sopralluogo");
          vWD_lxml_request.get("request").get("data").setValeur(vWD__par_strdata_);
@@ -404,8 +399,8 @@ class GWDCWeb extends WDClasse
          vWD_lxml_request.get("request").get("strada").setValeur(vWD__par_strstrada_);
          vWD_lxml_request.get("request").get("macroarea").setValeur(vWD__par_strmacroarea_);
          vWD_lxml_request.get("request").get("civico").setValeur(vWD__par_strcivico_);
-         vWD_lxml_request1.setValeur(WDAPIXml.xmlConstruitChaine(vWD_lxml_request));
-         if (WDAPIHttp.HTTPRequete(vWD_l_file.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, vWD_lxml_request1, "application/octet-stream").getBoolean())
+         vWD_request_text.setValeur(WDAPIXml.xmlConstruitChaine(vWD_lxml_request));
+         if (WDAPIHttp.HTTPRequete(vWD_url.getString(), "Mozilla/4.0 (compatible - MSIE 4.01 - Windows CE)", vWD_nothing, vWD_request_text, "application/octet-stream").getBoolean())
          {
             vWD_strresult.setValeur(WDAPIHttp.HTTPDonneResultat());
          }

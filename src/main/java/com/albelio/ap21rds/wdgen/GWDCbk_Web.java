@@ -171,7 +171,7 @@ class GWDCbk_Web extends WDClasse
 			WDObjet url = new WDChaineU();
 			WDObjet data = new WDChaineU();
 			WDObjet html = new WDChaineU();
-			WDTableauSimple resultado2 = new WDTableauSimple(1,new int[] {0}, 0, 16);
+			WDTableauSimple file_da_scaricare = new WDTableauSimple(1,new int[] {0}, 0, 16);
 
 			url.setValeur(WDAPIReg.iniLit("web", "url", "", mWD__inifile.getString()));
 			data.setValeur(WDAPIReg.iniLit("web", "ultimo_aggiornamento", "", mWD__inifile.getString()));
@@ -201,7 +201,7 @@ class GWDCbk_Web extends WDClasse
 						while (vWDP_len.testParcours())
 						{
 							// Each ";"-separated piece of response/data becomes one array element.
-							WDAPITableau.tableauAjoute(resultado2, vWDP_len.getVariableParcours());
+							WDAPITableau.tableauAjoute(file_da_scaricare, vWDP_len.getVariableParcours());
 						}
 					}
 					finally
@@ -212,7 +212,7 @@ class GWDCbk_Web extends WDClasse
 				}
 			}
 			// The array stays empty when the HTTP request fails.
-			return resultado2;
+			return file_da_scaricare;
 		}
 		finally
 		{
