@@ -117,7 +117,7 @@ public abstract class b<T extends WDObjet> extends a
 	@Override
 	public void a( WDObjet p_desObjet, WDObjet p_desPlace )
 	{
-		WDObjet objet = (WDObjet) p_desObjet.checkType( f( ) );
+		WDObjet objet = p_desObjet.checkType( f( ) );
 		if( objet != null )
 		{
 			if( h( ) == null )
@@ -216,19 +216,19 @@ public abstract class b<T extends WDObjet> extends a
       char c = chars[i];
       switch(i % 5){
         case 0:
-          ((char[])chars)[i] = (char)(c ^ 62);
+          chars[i] = (char)(c ^ 62);
           break;
         case 1:
-          ((char[])chars)[i] = (char)(c ^ 56);
+          chars[i] = (char)(c ^ 56);
           break;
         case 2:
-          ((char[])chars)[i] = (char)(c ^ 116);
+          chars[i] = (char)(c ^ 116);
           break;
         case 3:
-          ((char[])chars)[i] = (char)(c ^ 45);
+          chars[i] = (char)(c ^ 45);
           break;
         default:
-          ((char[])chars)[i] = (char)(c ^ 60);
+          chars[i] = (char)(c ^ 60);
       }
     }
     return new String(chars).intern();

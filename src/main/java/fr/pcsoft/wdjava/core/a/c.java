@@ -49,19 +49,19 @@ class c extends fr.pcsoft.wdjava.core.parcours.a.b {
       char c = chars[i];
       switch(i % 5){
         case 0:
-          ((char[])chars)[i] = (char)(c ^ 10);
+          chars[i] = (char)(c ^ 10);
           break;
         case 1:
-          ((char[])chars)[i] = (char)(c ^ 86);
+          chars[i] = (char)(c ^ 86);
           break;
         case 2:
-          ((char[])chars)[i] = (char)(c ^ 5);
+          chars[i] = (char)(c ^ 5);
           break;
         case 3:
-          ((char[])chars)[i] = (char)(c ^ 61);
+          chars[i] = (char)(c ^ 61);
           break;
         default:
-          ((char[])chars)[i] = (char)(c ^ 5);
+          chars[i] = (char)(c ^ 5);
       }
     }
     return new String(chars).intern();
